@@ -1,0 +1,31 @@
+/*
+ * Pairs a string key with a merge-policy object and a mergeDescendants flag. The one-argument
+ * constructor uses MergePolicies.defaultPolicy, and mergeDescendants stays false unless the
+ * three-argument constructor sets it.
+ */
+package unnamed;
+
+public final class AccessibilityKey {
+    public final String key;
+    public boolean mergeDescendants;
+    public final ot semantics;
+
+    public AccessibilityKey(String str) {
+        this(str, MergePolicies.defaultPolicy);
+    }
+
+    public AccessibilityKey(String str, boolean mergeDescendants, ot mergePolicy) {
+        this(str, mergePolicy);
+        this.mergeDescendants = mergeDescendants;
+    }
+
+    public AccessibilityKey(String str, ot mergePolicy) {
+        this.key = str;
+        this.semantics = mergePolicy;
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessibilityKey: " + this.key;
+    }
+}

@@ -1,0 +1,1329 @@
+/*
+ * Draws the how-to-play and settings screens with Jetpack Compose and also holds low-level
+ * helpers: one-dimensional focus search, clamping, integer ranges, text style defaults, a scroll
+ * modifier with overscroll, a saveable remembered value and read-only memory mapping of a content
+ * uri. Each screen builds a dirty bitmask from its arguments and skips its body when the composer
+ * allows it. Otherwise it opens nested layout nodes, closes them with composer.p(true) in reverse
+ * order, and then registers a restart callback. The three focus searches call one another
+ * recursively: they descend through children sorted by n3.e and fall back to the siblings of the
+ * focused child.
+ */
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.Arrays;
+
+/**
+ * The class is abstract, so the instance methods accept and onUnsupported need a subclass; all
+ * other members are static and called without an instance.
+ */
+public abstract class GameScreens {
+    public static ax shared;
+
+    /**
+     * Builds a header, then a scrolling column of fixed help text and one generated line per
+     * GridSpec entry; onBack is passed straight to the header.
+     */
+    public static final void showHowToPlay(final kt onBack, rh composer, int changed) {
+        // Throws NullPointerException at once when onBack is null, before anything is written to
+        // the composer.
+        onBack.getClass();
+        composer.T(32713585);
+        // Adds 4 to the changed flags when composer.h(onBack) returns true and 2 otherwise, so the
+        // low two bits of dirty describe onBack.
+        int dirty = changed | (composer.h(onBack) ? 4 : 2);
+        // The whole body is skipped, and composer.L() called instead, only when onBack's bits
+        // equal 2 and composer.x() returns true.
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            c70 padded = h60.p(androidx.compose.foundation.layout.c.b);
+            j8 arrangement = az.b;
+            x9 alignment = z1.p;
+            // The outer column's measure policy; the scroll column below reuses the same
+            // arrangement and alignment.
+            af measurePolicy = ye.a(arrangement, alignment, composer, 0);
+            int compositeKeyHash = composer.P;
+            he0 compositionLocals = composer.m();
+            c70 contentModifier = bz.A(composer, padded);
+            jh.b.getClass();
+            bi constructor = ih.b;
+            // composer.O picks between composer.l(constructor) and composer.e0(); either way the
+            // same g2.v setters then write the measure policy, the locals and the modifier.
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.e0();
+            }
+            d7 setMeasurePolicy = ih.e;
+            g2.v(composer, setMeasurePolicy, measurePolicy);
+            d7 setDensity = ih.d;
+            g2.v(composer, setDensity, compositionLocals);
+            d7 setCompositeKeyHash = ih.f;
+            boolean compositeKeyChanged = composer.O;
+            // The composite key hash is written only on the composer.O path or when the value from
+            // composer.G() differs from it, so an unchanged key costs no write.
+            if (compositeKeyChanged || !bz.m(composer.G(), compositeKeyHash)) {
+                i7.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d7 setModifier = ih.c;
+            g2.v(composer, setModifier, contentModifier);
+            // Shifting dirty left by 3 and masking with 112 moves onBack's bits into the second
+            // argument's slot; for example dirty 4 becomes 32. The 6 covers the constant title.
+            GameScreensKt.screenHeader("How to play", onBack, null, composer, (dirty << 3) & 112 | 6, 4);
+            tm0 scrollState = v60.k(composer);
+            // The second column scrolls with scrollState, and its modifier chain also carries the
+            // values 20.0f and 32.0f.
+            c70 titleModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.g(v60.p(z60.a, scrollState), 20.0f, 0.0f, 2), 0.0f, 0.0f, 32.0f, 7);
+            // The setter handles from the outer column are reused, so this node is filled in the
+            // same order: measure policy, locals, key hash, modifier.
+            af measurePolicy2 = ye.a(arrangement, alignment, composer, 0);
+            int compositeKeyHash2 = composer.P;
+            he0 compositionLocals2 = composer.m();
+            c70 bodyModifier = bz.A(composer, titleModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.e0();
+            }
+            g2.v(composer, setMeasurePolicy, measurePolicy2);
+            g2.v(composer, setDensity, compositionLocals2);
+            if (composer.O || !bz.m(composer.G(), compositeKeyHash2)) {
+                i7.h(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            }
+            g2.v(composer, setModifier, bodyModifier);
+            // The intro line takes its style from field j of the value read with
+            // composer.k(ax0.a); settingToggleRow uses the same field for its row titles.
+            fu0.b("Fill every gap so that all sums on the grid are correct.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zw0) composer.k(ax0.a)).j, composer, 6, 0, 65534);
+            GameScreensKt.sectionTitle("The grid", composer, 6);
+            GameScreensKt.paragraph("Sums run across (left to right) and down (top to bottom), like a crossword. Where two sums cross, they share a number.", composer, 6);
+            GameScreensKt.paragraph("Some numbers, signs (+ \u2212 \u00d7 \u00f7) and = signs are missing. The tray below the board holds exactly the missing tiles.", composer, 6);
+            GameScreensKt.paragraph("Use every tile once. Numbers only fit in number gaps, signs only in the gaps between numbers.", composer, 6);
+            GameScreensKt.sectionTitle("Placing tiles", composer, 6);
+            GameScreensKt.paragraph("Drag a tile from the tray onto a gap.", composer, 6);
+            GameScreensKt.paragraph("Or tap a gap first and then a tile. The next empty gap of that sum is selected for you.", composer, 6);
+            GameScreensKt.paragraph("Or tap a tile first and then one or more gaps.", composer, 6);
+            GameScreensKt.paragraph("Tap a tile on the board to put it back in the tray, or drag it to another gap (two tiles swap places). Dragging a tile off the board also puts it back.", composer, 6);
+            GameScreensKt.paragraph("Undo and redo are unlimited.", composer, 6);
+            GameScreensKt.sectionTitle("Math rules", composer, 6);
+            GameScreensKt.paragraph("\u00d7 and \u00f7 are worked out before + and \u2212: 2 + 3 \u00d7 4 = 14.", composer, 6);
+            GameScreensKt.paragraph("A division always comes out even, and every number is a whole number of 1 or more.", composer, 6);
+            GameScreensKt.paragraph("The = sign can be on either side: 12 = 3 \u00d7 4 is just as correct as 3 \u00d7 4 = 12.", composer, 6);
+            GameScreensKt.sectionTitle("The status dot", composer, 6);
+            GameScreensKt.paragraph("Every puzzle is checked before you get it: it can be solved, and it has exactly one solution. So you never need to guess.", composer, 6);
+            GameScreensKt.paragraph("Green: every tile you placed fits that solution.", composer, 6);
+            GameScreensKt.paragraph("Red: at least one tile is in the wrong gap. Undo, use a hint, or tap the dot \u2192 Back to green.", composer, 6);
+            GameScreensKt.paragraph("A move that turns the dot red counts as a mistake. You can turn the dot off in Settings; mistakes are then not counted.", composer, 6);
+            GameScreensKt.paragraph("With Mark finished sums on, a complete sum turns green or red.", composer, 6);
+            GameScreensKt.sectionTitle("Hints and points", composer, 6);
+            GameScreensKt.paragraph("A hint puts one correct tile in the gap that is easiest to work out. If the dot is red, a hint takes a wrong tile back instead.", composer, 6);
+            GameScreensKt.paragraph("Points: 10 per gap, plus a time bonus (1 point for every 2 seconds under the target time), minus 30 per hint and 20 per mistake. Everything is multiplied by the difficulty (\u00d71 to \u00d74).", composer, 0);
+            GameScreensKt.paragraph("Stars: \u2605\u2605\u2605 without hints or mistakes, \u2605\u2605 with at most 2, \u2605 otherwise.", composer, 6);
+            GameScreensKt.sectionTitle("Difficulties", composer, 6);
+            // The difficulty lines are bracketed by composer.R with a fixed key and
+            // composer.p(false), so their count can follow GridSpec.entries.
+            composer.R(-1244570763);
+            dq entries = GridSpec.entries;
+            // Walks GridSpec.entries in order, one paragraph per spec.
+            o it = new o(entries, (byte) 0);
+            while (it.hasNext()) {
+                GridSpec spec = (GridSpec) it.next();
+                String name = spec.label;
+                String description = spec.description();
+                String targetTime = GameScreensKt.formatDuration(spec.targetTime);
+                // Each line is label, description and the target time formatted by formatDuration,
+                // joined with a bullet. Because the text is built at run time, it is passed with
+                // flags 0 rather than the 6 used for literals.
+                GameScreensKt.paragraph(name + ": " + description + " \u2022 target time " + targetTime + ".", composer, 0);
+            }
+            composer.p(false);
+            GameScreensKt.sectionTitle("Tips", composer, 6);
+            GameScreensKt.paragraph("Start with sums that have only one gap left: there is just one tile that fits.", composer, 6);
+            GameScreensKt.paragraph("Big numbers in a sum often point to \u00d7; a small result from two big numbers points to \u2212 or \u00f7.", composer, 6);
+            GameScreensKt.paragraph("Crossings help: a number that fits across must also fit down.", composer, 6);
+            GameScreensKt.paragraph("Count the tray: if there is only one \u00d7 tile, only one sum can use it.", composer, 6);
+            // The first close ends the scroll column and the second ends the outer column;
+            // dropping either leaves the tree unbalanced.
+            composer.p(true);
+            composer.p(true);
+        }
+        // composer.r() may return null; the restart is attached only when a scope exists.
+        nh0 scope = composer.r();
+        if (scope != null) {
+            // The restart receives the caller's original changed value, not dirty, so a re-run
+            // computes dirty afresh.
+            scope.d = new CallbackComposableRestart(onBack, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * One settings row: title and description stacked in a weighted column, then a control bound
+     * to checked and onCheckedChange. Clicking anywhere on the row also calls onCheckedChange
+     * through ToggleRowClick.
+     */
+    public static final void settingToggleRow(final String title, final String description, final boolean checked, final mt onCheckedChange, rh composer, int changed) {
+        composer.T(-223441911);
+        int dirty = changed;
+        // Description bits are computed only when the caller left bits 16 and 32 clear. With
+        // changed = 54, both are set, so no comparison is made and bit 16 stays set.
+        if ((changed & 48) == 0) {
+            dirty = changed | (composer.f(description) ? 32 : 16);
+        }
+        // checked adds 256 or 128 and onCheckedChange adds 2048 or 1024; title gets no comparison
+        // and keeps whatever bits 1 and 2 the caller passed.
+        dirty = dirty | (composer.g(checked) ? 256 : 128);
+        dirty = dirty | (composer.h(onCheckedChange) ? 2048 : 1024);
+        // 1171 is 1024+128+16+2+1. The mask equals 1170 only when onCheckedChange, checked and
+        // description bits show no change and title's low bits are 2. For example, changed 54 with
+        // both values unchanged gives 54|128|1024, and masked that is 1170.
+        if ((dirty & 1171) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            // The click handler is rebuilt only when onCheckedChange's bits equal 2048 or
+            // checked's bits equal 256, or when composer.G() returns the empty marker mh.a.
+            // Otherwise the stored instance is reused.
+            boolean invalid = ((dirty & 7168) == 2048) | ((dirty & 896) == 256);
+            Object onClick = composer.G();
+            if (invalid || onClick == mh.a) {
+                // ToggleRowClick captures the current checked value, which is why a change in
+                // checked also forces a new instance.
+                onClick = new ToggleRowClick(onCheckedChange, checked);
+                composer.b0(onClick);
+            }
+            // The row modifier starts from the fill element c.a, makes the row clickable with
+            // onClick, and adds the values 20.0f and 12.0f.
+            c70 rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.d(fillElement, false, (kt) onClick, 7), 20.0f, 12.0f);
+            y9 verticalAlignment = z1.o;
+            // The row's children are aligned with z1.o; the text column and the control sit side
+            // by side in it.
+            nk0 rowMeasurePolicy = mk0.a(az.a_2, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.P;
+            he0 compositionLocals = composer.m();
+            c70 materializedModifier = bz.A(composer, rowModifier);
+            jh.b.getClass();
+            bi constructor = ih.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.e0();
+            }
+            d7 setMeasurePolicy = ih.e;
+            g2.v(composer, setMeasurePolicy, rowMeasurePolicy);
+            d7 setDensity = ih.d;
+            g2.v(composer, setDensity, compositionLocals);
+            d7 setCompositeKeyHash = ih.f;
+            boolean compositeKeyChanged = composer.O;
+            if (compositeKeyChanged || !bz.m(composer.G(), compositeKeyHash)) {
+                i7.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d7 setModifier = ih.c;
+            g2.v(composer, setModifier, materializedModifier);
+            // The text column's modifier comes from ok0.a() with a 0.0f padding mask of 11, so the
+            // control keeps its own width beside it.
+            c70 weightModifier = androidx.compose.foundation.layout.b.i(ok0.a(), 0.0f, 0.0f, 0.0f, 11);
+            af measurePolicy = ye.a(az.b, z1.p, composer, 0);
+            int compositeKeyHash2 = composer.P;
+            he0 compositionLocals2 = composer.m();
+            c70 materializedModifier2 = bz.A(composer, weightModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.e0();
+            }
+            g2.v(composer, setMeasurePolicy, measurePolicy);
+            g2.v(composer, setDensity, compositionLocals2);
+            if (composer.O || !bz.m(composer.G(), compositeKeyHash2)) {
+                i7.h(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            }
+            g2.v(composer, setModifier, materializedModifier2);
+            lo typography = ax0.a;
+            // The title always goes out with flags 6, whatever title's bits in changed were.
+            fu0.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zw0) composer.k(typography)).j, composer, 6, 0, 65534);
+            su0 descriptionStyle = ((zw0) composer.k(typography)).l;
+            // (dirty >> 3) & 14 moves description's bits from 16/32 down to 2/4, the first
+            // argument's slot. The color comes from field s of the value read with
+            // composer.k(re.a).
+            fu0.b(description, null, ((qe) composer.k(re.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, (dirty >> 3) & 14, 0, 65530);
+            // Closes only the text column, so the control that follows is placed in the row and
+            // not under the description.
+            composer.p(true);
+            // (dirty >> 6) & 126 shifts checked's 256/128 to 4/2 and onCheckedChange's 2048/1024
+            // to 32/16, matching the first two parameters.
+            androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, (dirty >> 6) & 126);
+            composer.p(true);
+        }
+        nh0 scope = composer.r();
+        if (scope != null) {
+            // The restart keeps all four arguments and the original changed value.
+            scope.d = new ToggleRowRestart(title, description, checked, onCheckedChange, changed);
+        }
+    }
+
+    /**
+     * Reads the settings once and shows one toggle row per flag, a divider, a privacy note and a
+     * version line, all inside a scrolling column under a header.
+     */
+    public static final void showSettings(final GameViewModel game, rh composer, int changed) {
+        // Fails fast on a null game before composer.T runs.
+        game.getClass();
+        composer.T(1242887117);
+        int dirty = changed | (composer.h(game) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // s is a snapshot taken for this composition; the toggles below capture it, so a new
+            // settings value has to come through a new composition.
+            final GameSettings s = game.currentSettings();
+            c70 padded = h60.p(androidx.compose.foundation.layout.c.b);
+            j8 arrangement = az.b;
+            x9 alignment = z1.p;
+            af measurePolicy = ye.a(arrangement, alignment, composer, 0);
+            int compositeKeyHash = composer.P;
+            he0 compositionLocals = composer.m();
+            c70 contentModifier = bz.A(composer, padded);
+            jh.b.getClass();
+            bi constructor = ih.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.e0();
+            }
+            d7 setMeasurePolicy = ih.e;
+            g2.v(composer, setMeasurePolicy, measurePolicy);
+            d7 setDensity = ih.d;
+            g2.v(composer, setDensity, compositionLocals);
+            d7 setCompositeKeyHash = ih.f;
+            if (composer.O || !bz.m(composer.G(), compositeKeyHash)) {
+                i7.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d7 setModifier = ih.c;
+            g2.v(composer, setModifier, contentModifier);
+            // The back handler is cached in the composer and rebuilt only when composer.h(game)
+            // reports a change or nothing has been stored yet.
+            boolean onBackInvalid = composer.h(game);
+            Object onBack = composer.G();
+            y4 empty = mh.a;
+            if (onBackInvalid || onBack == empty) {
+                onBack = new GameViewModelAction(game, (byte) 7);
+                composer.b0(onBack);
+            }
+            // Flags 6 are passed whatever game's bits were, because the cached onBack object
+            // carries the dependency on game.
+            GameScreensKt.screenHeader("Settings", (kt) onBack, null, composer, 6, 4);
+            tm0 scrollState = v60.k(composer);
+            z60 rowFill = z60.a;
+            // Same scroll setup as the help screen, but without the 20.0f side value on the column
+            // itself; the privacy block adds its own.
+            c70 headerModifier = androidx.compose.foundation.layout.b.i(v60.p(rowFill, scrollState), 0.0f, 0.0f, 32.0f, 7);
+            af measurePolicy2 = ye.a(arrangement, alignment, composer, 0);
+            int compositeKeyHash2 = composer.P;
+            he0 compositionLocals2 = composer.m();
+            c70 bodyModifier = bz.A(composer, headerModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.e0();
+            }
+            g2.v(composer, setMeasurePolicy, measurePolicy2);
+            g2.v(composer, setDensity, compositionLocals2);
+            if (composer.O || !bz.m(composer.G(), compositeKeyHash2)) {
+                i7.h(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            }
+            g2.v(composer, setModifier, bodyModifier);
+            boolean boolValue = s.statusDot;
+            // Each toggle depends on both game and s; a change in either creates a new
+            // SettingToggleAction. Any other call order would shift the cached slots.
+            boolean invalid2 = composer.h(game) | composer.f(s);
+            Object toggleStatusDot = composer.G();
+            if (invalid2 || toggleStatusDot == empty) {
+                // The byte picks the flag: 0 status dot, 1 mark finished sums, 2 jump to next gap,
+                // 3 vibration, 4 keep screen on, matching the rows below.
+                toggleStatusDot = new SettingToggleAction(game, s, (byte) 0);
+                composer.b0(toggleStatusDot);
+            }
+            // The first row passes 6, so its description is compared in settingToggleRow. The
+            // later rows pass 54, which sets bits 16 and 32 and skips that comparison for their
+            // constant descriptions.
+            settingToggleRow("Status dot", "Green = the puzzle can still be solved, red = a tile is in the wrong gap. Mistakes are only counted while the dot is on.", boolValue, (mt) toggleStatusDot, composer, 6);
+            boolean boolValue2 = s.markFinishedSums;
+            boolean invalid3 = composer.h(game) | composer.f(s);
+            Object toggleMarkFinished = composer.G();
+            if (invalid3 || toggleMarkFinished == empty) {
+                toggleMarkFinished = new SettingToggleAction(game, s, (byte) 1);
+                composer.b0(toggleMarkFinished);
+            }
+            settingToggleRow("Mark finished sums", "Color a sum green or red as soon as all its gaps are filled. When off, sums are only marked once the whole grid is full.", boolValue2, (mt) toggleMarkFinished, composer, 54);
+            boolean boolValue3 = s.jumpToNextGap;
+            boolean invalid4 = composer.h(game) | composer.f(s);
+            Object toggleJump = composer.G();
+            if (invalid4 || toggleJump == empty) {
+                toggleJump = new SettingToggleAction(game, s, (byte) 2);
+                composer.b0(toggleJump);
+            }
+            settingToggleRow("Jump to the next gap", "After you tap a gap and a tile, the next empty gap of the same sum is selected.", boolValue3, (mt) toggleJump, composer, 54);
+            boolean boolValue4 = s.vibration;
+            boolean invalid5 = composer.h(game) | composer.f(s);
+            Object toggleVibration = composer.G();
+            if (invalid5 || toggleVibration == empty) {
+                toggleVibration = new SettingToggleAction(game, s, (byte) 3);
+                composer.b0(toggleVibration);
+            }
+            settingToggleRow("Vibration", "Short haptic feedback when you place a tile or something doesn't fit.", boolValue4, (mt) toggleVibration, composer, 54);
+            boolean boolValue5 = s.keepScreenOn;
+            boolean invalid6 = composer.h(game) | composer.f(s);
+            Object toggleKeepScreenOn = composer.G();
+            if (invalid6 || toggleKeepScreenOn == empty) {
+                toggleKeepScreenOn = new SettingToggleAction(game, s, (byte) 4);
+                composer.b0(toggleKeepScreenOn);
+            }
+            settingToggleRow("Keep screen on", "Prevent the screen from turning off during a game.", boolValue5, (mt) toggleKeepScreenOn, composer, 54);
+            // The divider sits between the toggles and the privacy block, with 12.0f passed in its
+            // modifier.
+            GameScreensKt.divider(androidx.compose.foundation.layout.b.g(rowFill, 0.0f, 12.0f, 1), 0.0f, 0L, composer, 6);
+            c70 privacyPadded = androidx.compose.foundation.layout.b.g(rowFill, 20.0f, 0.0f, 2);
+            af measurePolicy3 = ye.a(arrangement, alignment, composer, 0);
+            int compositeKeyHash3 = composer.P;
+            he0 compositionLocals3 = composer.m();
+            c70 contentModifier2 = bz.A(composer, privacyPadded);
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.e0();
+            }
+            g2.v(composer, setMeasurePolicy, measurePolicy3);
+            g2.v(composer, setDensity, compositionLocals3);
+            if (composer.O || !bz.m(composer.G(), compositeKeyHash3)) {
+                i7.h(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
+            }
+            g2.v(composer, setModifier, contentModifier2);
+            lo typography = ax0.a;
+            su0 titleStyle = ((zw0) composer.k(typography)).h;
+            lo colorScheme = re.a;
+            // The section title uses field a of the color scheme and typography field h. The
+            // version line below uses field s and typography field n.
+            fu0.b("Privacy", null, ((qe) composer.k(colorScheme)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+            su0 bodyStyle = ((zw0) composer.k(typography)).k;
+            fu0.b("This app has no internet permission and requests no permissions at all. It contains no ads, analytics, crash reporting or Google Play services, and it does nothing in the background: when you leave the app the clock stops and the game is saved. Your settings, saved game and high scores are stored only on this device and are excluded from cloud backup and device transfer.", androidx.compose.foundation.layout.b.i(rowFill, 0.0f, 6.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
+            su0 versionStyle = ((zw0) composer.k(typography)).n;
+            long versionColor = ((qe) composer.k(colorScheme)).s;
+            fu0.b("Version 1.0", androidx.compose.foundation.layout.b.i(rowFill, 0.0f, 12.0f, 0.0f, 13), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 54, 0, 65528);
+            // Closes the privacy column, then the scroll column, then the outer column, in reverse
+            // order of opening.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        }
+        nh0 scope = composer.r();
+        if (scope != null) {
+            // Restart with the original changed value and code 7.
+            scope.d = new GameViewModelComposableRestart(game, changed, (byte) 7);
+        }
+    }
+
+    // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
+    public static final long packFloats(float val1, float val2) {
+        // The mask 4294967295L keeps the low word clean. For val2 = -1.0f, the raw int is negative
+        // and widens to a long whose top 32 bits are all ones, which would overwrite val1's half
+        // in the OR.
+        return ((long) Float.floatToRawIntBits(val1) << 32) | (Float.floatToRawIntBits(val2) & 4294967295L);
+    }
+
+    // Backward one-dimensional focus search starting at the given node.
+    public static final boolean focusSearchActive(cs node, c6 onFound) {
+        // Dispatch on node.w0().ordinal(). Ordinals 0 and 2 search the children from last to
+        // first. Ordinal 1, the case whose error names ActiveParent, starts from the focused
+        // child. Ordinal 3 tries the children before the node itself. Any other ordinal goes to
+        // u7.c() and returns false.
+        int ordinal = node.w0().ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        u7.c();
+                        return false;
+                    }
+                    // Children come first, so a backward search reaches the deepest last candidate
+                    // before offering the parent.
+                    if (searchChildrenReverse(node, onFound)) {
+                        return true;
+                    }
+                    // The node itself is passed to onFound only when no child accepted and
+                    // node.v0().a is true; onFound's Boolean is returned as is.
+                    if (node.v0().a) {
+                        return ((Boolean) onFound.i(node)).booleanValue();
+                    }
+                    return false;
+                }
+                return searchChildrenReverse(node, onFound);
+            }
+            // ow0.X gives the child on the focused path; a null result is reported through u7.p
+            // and the search fails.
+            cs focusedChild = ow0.X(node);
+            if (focusedChild == null) {
+                u7.p("ActiveParent must have a focusedChild");
+                return false;
+            }
+            int ordinal2 = focusedChild.w0().ordinal();
+            if (ordinal2 != 0) {
+                if (ordinal2 == 1) {
+                    // When the focused child is itself on a focused path, the search goes into it
+                    // first, then to its earlier siblings in direction 2, and last to the child
+                    // itself if its v0().a allows.
+                    return focusSearchActive(focusedChild, onFound) || searchFocusWithinParent(node, focusedChild, 2, onFound) || (focusedChild.v0().a && ((Boolean) onFound.i(focusedChild)).booleanValue());
+                }
+                if (ordinal2 != 2) {
+                    if (ordinal2 != 3) {
+                        u7.c();
+                        return false;
+                    }
+                    // A focused child whose state has ordinal 3 cannot be an ActiveParent's
+                    // focused child, so this is reported as the same error.
+                    u7.p("ActiveParent must have a focusedChild");
+                    return false;
+                }
+            }
+            // Ordinals 0 and 2 of the focused child skip recursion and go straight to its siblings
+            // before it.
+            return searchFocusWithinParent(node, focusedChild, 2, onFound);
+        }
+        // Ordinal 0 behaves like ordinal 2 here, searching the children in reverse.
+        return searchChildrenReverse(node, onFound);
+    }
+
+    /**
+     * Returns min when value is below min, max when above max, else value; coerceInDouble(12.5, 0,
+     * 10) gives 10. min equal to max is allowed, and min greater than max throws
+     * IllegalArgumentException.
+     */
+    public static double coerceInDouble(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        // Written as !(value < min) so a NaN value fails both comparisons and is returned
+        // unchanged rather than clamped.
+        if (!(value < min)) {
+            return value > max ? max : value;
+        }
+        return min;
+    }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        // Same NaN behaviour as coerceInDouble for float.
+        if (!(value < min)) {
+            return value > max ? max : value;
+        }
+        return min;
+    }
+
+    /**
+     * Integer version: coerceInInt(-3, 0, 5) gives 0 and coerceInInt(7, 0, 5) gives 5.
+     */
+    public static int coerceInInt(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        if (!(value < min)) {
+            return value > max ? max : value;
+        }
+        return min;
+    }
+
+    /**
+     * Long version with the same rule and the same exception text.
+     */
+    public static long coerceInLong(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        if (!(value < min)) {
+            return value > max ? max : value;
+        }
+        return min;
+    }
+
+    // Forward one-dimensional focus search starting at the given node.
+    public static final boolean focusSearchChildren(cs node, c6 onFound) {
+        // Mirror of focusSearchActive in visiting order. Ordinal 3 offers the node before its
+        // children, so a forward search visits parents first. Ordinal 1 recurses into the focused
+        // child, then tries the siblings after it.
+        int ordinal = node.w0().ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        u7.c();
+                        return false;
+                    }
+                    // If the node accepts, the callback's answer is final even when it is false;
+                    // children are searched only when v0().a is false.
+                    if (node.v0().a) {
+                        return ((Boolean) onFound.i(node)).booleanValue();
+                    }
+                    return searchChildrenForward(node, onFound);
+                }
+                return searchChildrenForward(node, onFound);
+            }
+            cs focusedChild = ow0.X(node);
+            if (focusedChild == null) {
+                u7.p("ActiveParent must have a focusedChild");
+                return false;
+            }
+            // Short-circuits: the siblings after the focused child are searched only when nothing
+            // inside the focused child matched.
+            return focusSearchChildren(focusedChild, onFound) || searchFocusWithinParent(node, focusedChild, 1, onFound);
+        }
+        return searchChildrenForward(node, onFound);
+    }
+
+    /**
+     * direction 1 means forward and 2 means backward, and it is passed unchanged to every step.
+     * The siblings are tried first, and only when none matches is b21.J given the parent, the
+     * direction and a za0 that captures the same arguments.
+     */
+    public static final boolean searchFocusWithinParent(cs parent, cs focusedChild, int direction, c6 onFound) {
+        if (searchSiblingsOfFocused(parent, focusedChild, direction, onFound)) {
+            return true;
+        }
+        // A null result from b21.J counts as no match and gives false.
+        Boolean bool = (Boolean) b21.J(parent, direction, new za0(parent, focusedChild, direction, onFound, (byte) 0));
+        if (bool != null) {
+            return bool.booleanValue();
+        }
+        return false;
+    }
+
+    /**
+     * The value is concatenated into the text, so a null value yields a message starting with
+     * null.
+     */
+    public static final String unsavableMessage(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
+    /**
+     * Maps the single-bit values 1, 2, 4 … 256 to their bit index 0 … 8; for example 64 gives 6.
+     * Any other value, including 0 or a combination such as 3, is reported through u7.g and then
+     * returns 0.
+     */
+    public static int log2Index(int type) {
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 4) {
+                    if (type != 8) {
+                        if (type != 16) {
+                            if (type != 32) {
+                                if (type != 64) {
+                                    if (type != 128) {
+                                        if (type == 256) {
+                                            return 8;
+                                        }
+                                        u7.g(i7.d("type needs to be >= FIRST and <= LAST, type=", type));
+                                        return 0;
+                                    }
+                                    return 7;
+                                }
+                                return 6;
+                            }
+                            return 5;
+                        }
+                        return 4;
+                    }
+                    return 3;
+                }
+                return 2;
+            }
+            return 1;
+        }
+        return 0;
+    }
+
+    // Maps the content behind the uri read-only into memory; returns null on I/O errors.
+    public static MappedByteBuffer mapUriToBuffer(Context context, Uri uri) {
+        // Uses the context's content resolver, so any uri it can open in mode r works.
+        ContentResolver contentResolver = context.getContentResolver();
+        // try-with-resources closes the descriptor and the stream on every path. The mapped buffer
+        // remains valid after its channel is closed.
+        try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "r", null)) {
+            // openFileDescriptor can return null; that is reported as null, like a failure.
+            if (descriptor == null) {
+                return null;
+            }
+            try (FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor())) {
+                FileChannel channel = stream.getChannel();
+                // The whole content is mapped from offset 0. A size above Integer.MAX_VALUE makes
+                // map throw IllegalArgumentException, and this catch does not handle it.
+                long size = channel.size();
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
+            }
+        } catch (IOException e) {
+            // Any IOException, including a uri that cannot be found, becomes null.
+            return null;
+        }
+    }
+
+    /**
+     * Gathers the focus-target children of node, sorts them with n3.e and tries them from last to
+     * first. Each is tried only when ow0.b0 accepts it, then by recursing through
+     * focusSearchActive; the first success ends the search.
+     */
+    public static final boolean searchChildrenReverse(cs node, c6 callback) {
+        // Starts with room for 16 children and grows only when needed.
+        cs[] mutableVector = new cs[16];
+        b70 root = node.d;
+        // Works only on an attached node, where root.p is true; otherwise the failure is reported
+        // through u7.p and false is returned.
+        if (root.p) {
+            // Collect the focus target children, looking through delegating nodes.
+            v80 queue = new v80(new b70[16]);
+            // With no child in the chain, root itself is handed to az.i to fill the queue;
+            // otherwise the search starts from root.i.
+            b70 firstChild = root.i;
+            if (firstChild == null) {
+                az.i(queue, root);
+            } else {
+                queue.b(firstChild);
+            }
+            int index = 0;
+            while (queue.l()) {
+                // Takes the entry at index f - 1, the most recently added one, so the walk is
+                // depth first.
+                b70 current = (b70) queue.n(queue.f - 1);
+                // When bit 1024 is clear in current.g, nothing in this chain is collected, and
+                // current is handed to az.i to add more entries.
+                if ((current.g & 1024) == 0) {
+                    az.i(queue, current);
+                    continue;
+                }
+                // Only the first node along the i chain that has bit 1024 in f is expanded; the
+                // break after it stops the chain there.
+                for (; current != null; current = current.i) {
+                    if ((current.f & 1024) != 0) {
+                        v80 branches = null;
+                        while (current != null) {
+                            if (current instanceof cs) {
+                                cs element = (cs) current;
+                                int size = index + 1;
+                                if (mutableVector.length < size) {
+                                    // Grows to the larger of the needed size and double the
+                                    // length: the 17th child turns 16 slots into 32.
+                                    mutableVector = Arrays.copyOf(mutableVector, Math.max(size, mutableVector.length << 1));
+                                }
+                                mutableVector[index] = element;
+                                index = size;
+                            } else if ((current.f & 1024) != 0 && current instanceof jl) {
+                                // A jl node is looked through: its delegates along r and i that
+                                // have bit 1024 are candidates.
+                                b70 delegate = ((jl) current).r;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.i) {
+                                    if ((delegate.f & 1024) != 0) {
+                                        // The first matching delegate is followed directly. From
+                                        // the second on, the pending current and every later match
+                                        // go into branches, which az.J then reads from one at a
+                                        // time.
+                                        if (++count == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (branches == null) {
+                                                branches = new v80(new b70[16]);
+                                            }
+                                            if (current != null) {
+                                                branches.b(current);
+                                                current = null;
+                                            }
+                                            branches.b(delegate);
+                                        }
+                                    }
+                                }
+                                // Exactly one match means current is already the delegate, so the
+                                // inner loop continues with it and skips az.J.
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            // Takes the next pending node from branches; when nothing is pending
+                            // the inner loop ends.
+                            current = az.J(branches);
+                        }
+                        break;
+                    }
+                }
+            }
+            // Only the filled part, 0 to index, is sorted, so the unused null slots never reach
+            // the comparator.
+            Arrays.sort(mutableVector, 0, index, n3.e);
+            if (index > 0) {
+                // Walks from the highest index down to 0; with index 0 the loop is skipped and the
+                // result is false.
+                int i = index - 1;
+                do {
+                    cs child = mutableVector[i];
+                    if (ow0.b0(child) && focusSearchActive(child, callback)) {
+                        return true;
+                    }
+                } while (--i >= 0);
+            }
+            return false;
+        }
+        // Reached only for a node whose d.p is false.
+        u7.p("visitChildren called on an unattached node");
+        return false;
+    }
+
+    /**
+     * Same collection and ordering as searchChildrenReverse, but the sorted children are tried
+     * from first to last through focusSearchChildren.
+     */
+    public static final boolean searchChildrenForward(cs node, c6 callback) {
+        cs[] mutableVector = new cs[16];
+        b70 root = node.d;
+        if (root.p) {
+            // Collect the focus target children, looking through delegating nodes.
+            v80 queue = new v80(new b70[16]);
+            b70 firstChild = root.i;
+            if (firstChild == null) {
+                az.i(queue, root);
+            } else {
+                queue.b(firstChild);
+            }
+            int index = 0;
+            while (queue.l()) {
+                b70 current = (b70) queue.n(queue.f - 1);
+                if ((current.g & 1024) == 0) {
+                    az.i(queue, current);
+                    continue;
+                }
+                for (; current != null; current = current.i) {
+                    if ((current.f & 1024) != 0) {
+                        v80 branches = null;
+                        while (current != null) {
+                            if (current instanceof cs) {
+                                cs element = (cs) current;
+                                int size = index + 1;
+                                if (mutableVector.length < size) {
+                                    mutableVector = Arrays.copyOf(mutableVector, Math.max(size, mutableVector.length << 1));
+                                }
+                                mutableVector[index] = element;
+                                index = size;
+                            } else if ((current.f & 1024) != 0 && current instanceof jl) {
+                                b70 delegate = ((jl) current).r;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.i) {
+                                    if ((delegate.f & 1024) != 0) {
+                                        if (++count == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (branches == null) {
+                                                branches = new v80(new b70[16]);
+                                            }
+                                            if (current != null) {
+                                                branches.b(current);
+                                                current = null;
+                                            }
+                                            branches.b(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            current = az.J(branches);
+                        }
+                        break;
+                    }
+                }
+            }
+            Arrays.sort(mutableVector, 0, index, n3.e);
+            if (index > 0) {
+                // Ascending walk; the do-while runs only because index > 0 was checked first.
+                int i = 0;
+                do {
+                    cs child = mutableVector[i];
+                    if (ow0.b0(child) && focusSearchChildren(child, callback)) {
+                        return true;
+                    }
+                } while (++i < index);
+            }
+            return false;
+        }
+        u7.p("visitChildren called on an unattached node");
+        return false;
+    }
+
+    /**
+     * Returns a value that is kept in the composer and can be restored from a registry by a key
+     * derived from the composite key hash. block supplies the value whenever nothing stored
+     * matches the current inputs.
+     */
+    public static final Object rememberCachedValue(Object[] inputs, m3 calculation, kt block, rh composer, int changed, int defaults) {
+        // Bit 2 of defaults means no calculation was given; sl0.a is used instead.
+        if ((defaults & 2) != 0) {
+            calculation = sl0.a;
+        }
+        int compoundKey = composer.P;
+        az.q(36);
+        // The key is composer.P in base 36; for example 100 gives 2s, since 100 is 2 times 36 plus
+        // 28.
+        String key = Integer.toString(compoundKey, 36);
+        // registry may be null; then nothing is restored and block alone provides the start value.
+        cl0 registry = (cl0) composer.k(el0.a);
+        Object remembered = composer.G();
+        Object result = null;
+        y4 empty = mh.a;
+        // A new holder is made only the first time, when composer.G() returns the empty marker
+        // mh.a; later calls reuse the stored yk0.
+        if (remembered == empty) {
+            Object restored;
+            Object savedValue;
+            // A restored value is converted through the function in calculation.f; a missing or
+            // null restore falls back to block.b().
+            if (registry != null && (restored = registry.b(key)) != null) {
+                savedValue = ((mt) calculation.f).i(restored);
+            } else {
+                savedValue = null;
+            }
+            Object initialValue = savedValue == null ? block.b() : savedValue;
+            yk0 created = new yk0(calculation, registry, key, initialValue, inputs);
+            composer.b0(created);
+            remembered = created;
+        }
+        yk0 holder = (yk0) remembered;
+        // The cached value is used only when inputs equal holder.h element by element. Different
+        // inputs, or a cached null, make block.b() run again.
+        if (Arrays.equals(inputs, holder.h)) {
+            result = holder.g;
+        }
+        if (result == null) {
+            result = block.b();
+        }
+        // The hi0 registration is rebuilt when any of the six values reports a change, so it
+        // always refers to the current result, key and registry.
+        boolean invalid = composer.h(holder) | composer.h(calculation) | composer.h(registry) | composer.f(key) | composer.h(result) | composer.h(inputs);
+        Object effect = composer.G();
+        if (invalid || effect == empty) {
+            hi0 registration = new hi0(holder, calculation, registry, key, result, inputs);
+            composer.b0(registration);
+            effect = registration;
+        }
+        // The registration goes to b21.i on every call, whether or not it was rebuilt.
+        b21.i((kt) effect, composer);
+        return result;
+    }
+
+    // Fills every unspecified attribute of the style with its default, resolving the text direction
+    // against the given layout direction.
+    public static final su0 mergeTextStyle(su0 style, y00 direction) {
+        // Builds a new style and leaves the argument untouched. Unset span attributes are replaced
+        // from uq0 and fixed defaults, unset paragraph attributes from fd0 and fixed values, and
+        // the platform part c is copied as is.
+        Object defaultStyle = su0.d;
+        tq0 spanStyle = style.a;
+        au0 defaultForeground = uq0.d;
+        au0 foreground = spanStyle.a;
+        long letterSpacing = spanStyle.h;
+        // A foreground equal to z1.P is replaced by uq0.d; any other foreground is kept.
+        au0 resolvedForeground = foreground.equals(z1.P) ? uq0.d : foreground;
+        long fontSize = spanStyle.b;
+        // Sizes for which e60.r returns true get uq0.a; letter spacing and line height follow the
+        // same rule below.
+        if (e60.r(fontSize)) {
+            fontSize = uq0.a;
+        }
+        ct fontWeight = spanStyle.c;
+        ct resolvedFontWeight = fontWeight == null ? ct.f : fontWeight;
+        // Font style and synthesis always start as new default objects, whatever the input held.
+        at fontStyle = new at();
+        bt fontSynthesis = new bt();
+        et0 fontFamily = spanStyle.f;
+        et0 resolvedFontFamily = fontFamily == null ? et0.a : fontFamily;
+        String featureSettings = spanStyle.g;
+        String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
+        long resolvedLetterSpacing = e60.r(letterSpacing) ? uq0.b : letterSpacing;
+        s9 baselineShift = spanStyle.i;
+        // A missing baseline shift becomes a new s9 of 0.0F; an existing one is copied into a new
+        // s9 with the same value.
+        float shift = baselineShift != null ? baselineShift.a : 0.0F;
+        s9 resolvedBaselineShift = new s9(shift);
+        bu0 geometricTransform = spanStyle.j;
+        bu0 resolvedGeometricTransform = geometricTransform == null ? bu0.c : geometricTransform;
+        g50 localeList = spanStyle.k;
+        if (localeList == null) {
+            g50 defaultLocales = g50.f;
+            localeList = bz.t();
+        }
+        long background = spanStyle.l;
+        // Only the exact value 16L is replaced by uq0.c; every other background passes through.
+        long resolvedBackground = background == 16L ? uq0.c : background;
+        wt0 decoration = spanStyle.m;
+        wt0 resolvedDecoration = decoration == null ? wt0.b : decoration;
+        vo0 shadow = spanStyle.n;
+        vo0 resolvedShadow = shadow == null ? vo0.d : shadow;
+        f60 drawStyle = spanStyle.o;
+        f60 resolvedDrawStyle = drawStyle == null ? rq.s : drawStyle;
+        tq0 resolvedSpanStyle = new tq0(resolvedForeground, fontSize, resolvedFontWeight, fontStyle, fontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedGeometricTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow, resolvedDrawStyle);
+        ed0 paragraphStyle = style.b;
+        int defaultTextAlign = fd0.b;
+        int textAlign = paragraphStyle.a;
+        long lineHeight = paragraphStyle.c;
+        int textDirection = 5;
+        // Integer.MIN_VALUE marks an unset alignment and becomes 5.
+        if (textAlign == Integer.MIN_VALUE) {
+            textAlign = 5;
+        }
+        int requestedDirection = paragraphStyle.b;
+        // A requested value of 3 resolves by layout direction: ordinal 0 gives 4 and ordinal 1
+        // keeps the initial 5. Any other ordinal ends in u7.c() and a null result.
+        if (requestedDirection == 3) {
+            int ordinal = direction.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    u7.c();
+                    return null;
+                }
+            } else {
+                textDirection = 4;
+            }
+        } else if (requestedDirection == Integer.MIN_VALUE) {
+            int ordinal = direction.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    u7.c();
+                    return null;
+                }
+                textDirection = 2;
+            } else {
+                textDirection = 1;
+            }
+        } else {
+            textDirection = requestedDirection;
+        }
+        long resolvedLineHeight = e60.r(lineHeight) ? fd0.a : lineHeight;
+        cu0 textIndent = paragraphStyle.d;
+        cu0 resolvedTextIndent = textIndent == null ? cu0.c : textIndent;
+        gf0 platformStyle = paragraphStyle.e;
+        t40 lineHeightStyle = paragraphStyle.f;
+        int lineBreak = paragraphStyle.g;
+        // A line break of 0 counts as unset and takes b21.j.
+        int resolvedLineBreak = lineBreak == 0 ? b21.j : lineBreak;
+        int hyphens = paragraphStyle.h;
+        // Unset hyphens, Integer.MIN_VALUE, become 1.
+        int resolvedHyphens = hyphens == Integer.MIN_VALUE ? 1 : hyphens;
+        lu0 textMotion = paragraphStyle.i;
+        lu0 resolvedTextMotion = textMotion == null ? lu0.c : textMotion;
+        ed0 resolvedParagraphStyle = new ed0(textAlign, textDirection, resolvedLineHeight, resolvedTextIndent, platformStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedTextMotion);
+        kf0 platform = style.c;
+        return new su0(resolvedSpanStyle, resolvedParagraphStyle, platform);
+    }
+
+    /**
+     * Adds clipping, overscroll and scrolling to modifier. The overscroll object is remembered per
+     * context and configuration and is passed to the scroll call as well.
+     */
+    public static final c70 scrollableWithOverscroll(c70 modifier, en0 state, ec0 orientation, boolean enabled, rk flingBehavior, z70 interactionSource, rh composer) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        lc0 overscrollConfig = (lc0) composer.k(mc0.a);
+        nc0 overscroll;
+        // Each branch is bracketed by composer.R with its own key and composer.p(false), so the
+        // branch with a remembered slot and the one without stay apart.
+        if (overscrollConfig != null) {
+            composer.R(1586021609);
+            boolean invalid = composer.f(context) | composer.f(overscrollConfig);
+            Object remembered = composer.G();
+            if (invalid || remembered == mh.a) {
+                // A new t4 is made only when context or overscrollConfig changes, or nothing is
+                // stored yet.
+                remembered = new t4(context, overscrollConfig);
+                composer.b0(remembered);
+            }
+            overscroll = (t4) remembered;
+            composer.p(false);
+        } else {
+            composer.R(1586120933);
+            composer.p(false);
+            // With no configuration from composer.k(mc0.a), the fixed z1.J is used and nothing is
+            // remembered.
+            overscroll = z1.J;
+        }
+        ec0 vertical = ec0.Vertical;
+        // The clip chosen depends on orientation, ae.b for vertical and ae.a otherwise; the
+        // overscroll's own modifier is added after it.
+        c70 clipped = modifier.h(orientation == vertical ? ae.b : ae.a).h(overscroll.l());
+        boolean reverseDirection;
+        // reverseDirection is false only for a horizontal orientation in an Rtl layout; every
+        // other case passes true.
+        if ((y00) composer.k(ci.l) == y00.Rtl && orientation != vertical) {
+            reverseDirection = false;
+        } else {
+            reverseDirection = true;
+        }
+        return androidx.compose.foundation.gestures.a.a(clipped, state, orientation, overscroll, enabled, reverseDirection, flingBehavior, interactionSource);
+    }
+
+    // Searches the siblings after (direction 1) or before (direction 2) the focused child, then the
+    // nearest focus target ancestor.
+    public static final boolean searchSiblingsOfFocused(cs parent, cs focusedChild, int direction, c6 callback) {
+        // Only valid for a parent whose state is ActiveParent; otherwise the error is reported
+        // through u7.p and false returned.
+        if (parent.w0() == bs.ActiveParent) {
+            // Children are collected and sorted exactly as in searchChildrenReverse, so the
+            // sibling order matches the forward and backward searches.
+            cs[] mutableVector = new cs[16];
+            b70 root = parent.d;
+            if (root.p) {
+                v80 queue = new v80(new b70[16]);
+                b70 firstChild = root.i;
+                if (firstChild == null) {
+                    az.i(queue, root);
+                } else {
+                    queue.b(firstChild);
+                }
+                int count = 0;
+                while (queue.l()) {
+                    b70 current = (b70) queue.n(queue.f - 1);
+                    if ((current.g & 1024) == 0) {
+                        az.i(queue, current);
+                        continue;
+                    }
+                    for (; current != null; current = current.i) {
+                        if ((current.f & 1024) != 0) {
+                            v80 branches = null;
+                            while (current != null) {
+                                if (current instanceof cs) {
+                                    cs element = (cs) current;
+                                    int size = count + 1;
+                                    if (mutableVector.length < size) {
+                                        mutableVector = Arrays.copyOf(mutableVector, Math.max(size, mutableVector.length << 1));
+                                    }
+                                    mutableVector[count] = element;
+                                    count = size;
+                                } else if ((current.f & 1024) != 0 && current instanceof jl) {
+                                    b70 delegate = ((jl) current).r;
+                                    int nodeCount = 0;
+                                    for (; delegate != null; delegate = delegate.i) {
+                                        if ((delegate.f & 1024) != 0) {
+                                            if (++nodeCount == 1) {
+                                                current = delegate;
+                                            } else {
+                                                if (branches == null) {
+                                                    branches = new v80(new b70[16]);
+                                                }
+                                                if (current != null) {
+                                                    branches.b(current);
+                                                    current = null;
+                                                }
+                                                branches.b(delegate);
+                                            }
+                                        }
+                                    }
+                                    if (nodeCount == 1) {
+                                        continue;
+                                    }
+                                }
+                                current = az.J(branches);
+                            }
+                            break;
+                        }
+                    }
+                }
+                Arrays.sort(mutableVector, 0, count, n3.e);
+                // Only directions 1 and 2 are supported; any other value is reported and returns
+                // false.
+                if (direction != 1) {
+                    if (direction != 2) {
+                        u7.p("This function should only be used for 1-D focus search");
+                        return false;
+                    }
+                    // last is the index of the final collected child; it is below zero when no
+                    // child was collected, and then no sibling is scanned.
+                    int last = new qy(0, count - 1, 1).e;
+                    if (last >= 0) {
+                        boolean visitedAllChildrenBeforeFocus = false;
+                        while (true) {
+                            // The flag is set when the walk reaches the focused child and is
+                            // checked on the next step, so only children after it in walk order
+                            // are offered. For example, with A B C D focused on C going backward,
+                            // D and C are passed over, and B then A are tried.
+                            if (visitedAllChildrenBeforeFocus) {
+                                cs candidate = mutableVector[last];
+                                if (ow0.b0(candidate) && focusSearchActive(candidate, callback)) {
+                                    return true;
+                                }
+                            }
+                            // Children are matched to focusedChild with bz.m, not with ==.
+                            if (bz.m(mutableVector[last], focusedChild)) {
+                                visitedAllChildrenBeforeFocus = true;
+                            }
+                            if (last == 0) {
+                                break;
+                            }
+                            last--;
+                        }
+                    }
+                } else {
+                    // The forward walk from 0 up: with A B C D focused on B, A and B are passed
+                    // over, and C then D go to focusSearchChildren.
+                    int last = new qy(0, count - 1, 1).e;
+                    if (last >= 0) {
+                        boolean visitedAllChildrenBeforeFocus2 = false;
+                        int position = 0;
+                        while (true) {
+                            if (visitedAllChildrenBeforeFocus2) {
+                                cs candidate = mutableVector[position];
+                                if (ow0.b0(candidate) && focusSearchChildren(candidate, callback)) {
+                                    return true;
+                                }
+                            }
+                            if (bz.m(mutableVector[position], focusedChild)) {
+                                visitedAllChildrenBeforeFocus2 = true;
+                            }
+                            if (position == last) {
+                                break;
+                            }
+                            position++;
+                        }
+                    }
+                }
+                // Going backward, the parent itself may be offered after its children, but only
+                // when parent.v0().a is true.
+                if (direction != 1 && parent.v0().a) {
+                    b70 self = parent.d;
+                    if (self.p) {
+                        // The ancestor walk starts just above parent.d along h and climbs layout
+                        // nodes from az.P(parent) through s().
+                        b70 ancestor = self.h;
+                        k10 layoutNode = az.P(parent);
+                        b70 focusAncestor = null;
+                        search:
+                        while (layoutNode != null) {
+                            // A layout node is scanned only when bit 1024 is set in the g field of
+                            // its y.f node; otherwise the walk moves on to the next layout node.
+                            if ((((b70) layoutNode.y.f).g & 1024) != 0) {
+                                for (; ancestor != null; ancestor = ancestor.h) {
+                                    if ((ancestor.f & 1024) != 0) {
+                                        b70 current = ancestor;
+                                        v80 branches = null;
+                                        while (current != null) {
+                                            if (current instanceof cs) {
+                                                // The first cs met going up ends both loops through
+                                                // the labelled break.
+                                                focusAncestor = current;
+                                                break search;
+                                            }
+                                            if ((current.f & 1024) != 0 && current instanceof jl) {
+                                                b70 delegate = ((jl) current).r;
+                                                int nodeCount2 = 0;
+                                                for (; delegate != null; delegate = delegate.i) {
+                                                    if ((delegate.f & 1024) != 0) {
+                                                        if (++nodeCount2 == 1) {
+                                                            current = delegate;
+                                                        } else {
+                                                            if (branches == null) {
+                                                                branches = new v80(new b70[16]);
+                                                            }
+                                                            if (current != null) {
+                                                                branches.b(current);
+                                                                current = null;
+                                                            }
+                                                            branches.b(delegate);
+                                                        }
+                                                    }
+                                                }
+                                                if (nodeCount2 == 1) {
+                                                    continue;
+                                                }
+                                            }
+                                            current = az.J(branches);
+                                        }
+                                    }
+                                }
+                            }
+                            // After each layout node, the walk continues from the e node of the
+                            // next one's y, or ends when there is no next node or it has no y.
+                            layoutNode = layoutNode.s();
+                            if (layoutNode != null) {
+                                vh nodes = layoutNode.y;
+                                if (nodes != null) {
+                                    ancestor = (ht0) nodes.e;
+                                    continue;
+                                }
+                            }
+                            ancestor = null;
+                        }
+                        if (focusAncestor != null) {
+                            // The callback gets parent, not the ancestor found; the ancestor's
+                            // presence only decides whether parent is offered at all.
+                            return (Boolean) callback.i(parent);
+                        }
+                        return false;
+                    }
+                    u7.p("visitAncestors called on an unattached node");
+                }
+                return false;
+            }
+            u7.p("visitChildren called on an unattached node");
+            return false;
+        }
+        // Reached when the parent is not ActiveParent.
+        u7.p("This function should only be used within a parent that has focus.");
+        return false;
+    }
+
+    /**
+     * Keeps the range's first and last values and sets step 2 when its step f is positive,
+     * otherwise -2.
+     */
+    public static oy toStepped(qy range) {
+        int first = range.d;
+        int last = range.e;
+        int step = range.f > 0 ? 2 : -2;
+        return new oy(first, last, step);
+    }
+
+    /**
+     * Builds from to until - 1 with step 1; rangeUntil(0, 5) covers 0 to 4.
+     */
+    public static qy rangeUntil(int from, int until) {
+        int until2 = until;
+        qy emptyRange = qy.g;
+        // until at Integer.MIN_VALUE would wrap to Integer.MAX_VALUE when reduced by 1, so the
+        // empty qy.g is returned instead.
+        return until2 <= Integer.MIN_VALUE ? emptyRange : new qy(from, until2 - 1, 1);
+    }
+
+    /**
+     * Always answers false, whatever it is given.
+     */
+    public boolean accept(eh0 it) {
+        return false;
+    }
+
+    /**
+     * Always throws IllegalStateException with an empty message.
+     */
+    public Object onUnsupported(eh0 it) {
+        throw new IllegalStateException("");
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * A mutable holder for the most recently stored layout coordinates.
+ */
+package unnamed;
+
+/**
+ * Holds the last reported layout coordinates.
+ */
+public final class LayoutRef
+{
+    public CoordinateSpace component_Layout;
+}
