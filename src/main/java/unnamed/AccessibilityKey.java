@@ -8,18 +8,18 @@ package unnamed;
 public final class AccessibilityKey {
     public final String key;
     public boolean mergeDescendants;
-    public final ot semantics;
+    public final Func2 semantics;
 
     public AccessibilityKey(String str) {
         this(str, MergePolicies.defaultPolicy);
     }
 
-    public AccessibilityKey(String str, boolean mergeDescendants, ot mergePolicy) {
+    public AccessibilityKey(String str, boolean mergeDescendants, Func2 mergePolicy) {
         this(str, mergePolicy);
         this.mergeDescendants = mergeDescendants;
     }
 
-    public AccessibilityKey(String str, ot mergePolicy) {
+    public AccessibilityKey(String str, Func2 mergePolicy) {
         this.key = str;
         this.semantics = mergePolicy;
     }

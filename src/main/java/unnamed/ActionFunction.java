@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Callback whose behaviour is chosen by {@code kind}; the meaning of the two captured values depends on it.
  */
-public final class ActionFunction implements Action1 {
+public final class ActionFunction implements Func1 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -48,32 +48,32 @@ public final class ActionFunction implements Action1 {
                     // Copies the keepScreenOn preference onto the view and returns a DisposeHandle
                     // built from the same view.
                     View view = (View) primary;
-                    GameModel model = (GameModel) secondary;
-                    view.setKeepScreenOn(model.preferences().keepScreenOn);
+                    PuzzleViewModel model = (PuzzleViewModel) secondary;
+                    view.setKeepScreenOn(model.settings().keepScreenOn);
                     return new DisposeHandle(view, (byte) 3);
                 }
             case 2:
                 {
-                    TileValue tile = (TileValue) primary;
-                    ReadableValue state = (ObservableValue) secondary;
-                    GameModel model = (GameModel) state.getValue();
-                    int value = tile.value;
-                    BoardState board = model.currentBoard();
-                    MutableSlot selection = model.selection;
+                    TrayItem tile = (TrayItem) primary;
+                    StateValue state = (StateValue) secondary;
+                    PuzzleViewModel model = (PuzzleViewModel) state.getValue();
+                    int value = tile.token;
+                    BoardState board = model.puzzle();
+                    MutableStateValue selection = model.selection;
                     // Nothing happens without a board or once the game is complete. A focused
                     // index of 0 or more receives the value directly and bypasses the selection.
                     if (board != null && !model.isComplete()) {
-                        int focused = model.focus.index();
+                        int focused = model.selectedGap.current();
                         if (focused >= 0) {
                             model.placeValue(focused, value, true);
                         } else {
-                            Integer selected = model.getSelection();
+                            Integer selected = model.selectedTile();
                             // Picking the value that is already selected clears the selection
                             // instead of selecting it again.
                             if (selected != null && selected.intValue() == value) {
                                 selection.setValue(null);
                             } else {
-                                TileSet tiles = board.layout;
+                                PlacementResult tiles = board.board;
                                 int[] tileValues = tiles.tileValues;
                                 // Counts copies of the value in the layout, then how many filled
                                 // cells already hold it. Layout values [3, 3, 5] with one filled
@@ -84,10 +84,10 @@ public final class ActionFunction implements Action1 {
                                         total++;
                                     }
                                 }
-                                int[] filledIndices = tiles.filledIndices;
+                                int[] filledIndices = tiles.positions;
                                 int placed = 0;
                                 for (int cellIndex : filledIndices) {
-                                    if (board.cells[cellIndex] == value) {
+                                    if (board.values[cellIndex] == value) {
                                         placed++;
                                     }
                                 }
@@ -125,18 +125,18 @@ public final class ActionFunction implements Action1 {
             case 4:
                 {
                     LayoutRef ref = (LayoutRef) primary;
-                    OffsetBox box = (OffsetBox) secondary;
-                    CoordinateSpace coordinates = (CoordinateSpace) arg;
+                    TrayState box = (TrayState) secondary;
+                    Coordinates coordinates = (Coordinates) arg;
                     // Records the latest coordinates together with the root position of the local
                     // origin, which is packed offset 0.
                     ref.component_Layout = coordinates;
-                    box.value = coordinates.localToRoot(0L);
+                    box.origin = coordinates.localToRoot(0L);
                     return unit;
                 }
             default:
                 {
                     List list = (List) primary;
-                    ObservableValue state = (ObservableValue) secondary;
+                    StateValue state = (StateValue) secondary;
                     ListBuilder builder = (ListBuilder) arg;
                     int size = list.size();
                     // Registers the whole list as one interval whose items are keyed through

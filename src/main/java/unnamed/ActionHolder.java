@@ -1,11 +1,11 @@
 /*
- * A modifier node whose single mutable field holds an Action1 callback.
+ * A modifier node whose single mutable field holds a Func1 callback.
  */
 package unnamed;
 
 /**
  * Modifier node that holds a callback.
  */
-public final class ActionHolder extends ModifierNodeBase {
-    public Action1 action;
+public final class ActionHolder extends ModNode {
+    public Func1 action;
 }

@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-public final class AnimatedContentSizeNode extends NodeBase implements MeasuringNode {
+public final class AnimatedContentSizeNode extends ModNode implements MeasuringNode {
     /**
      * Non-null only while the transition's current and target states differ; it is resolved once
      * per transition and cleared when they match.
@@ -47,17 +47,17 @@ public final class AnimatedContentSizeNode extends NodeBase implements Measuring
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, LayoutChild child, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild child, int i) {
         return child.maxIntrinsicHeight(i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, LayoutChild child, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild child, int i) {
         return child.maxIntrinsicWidth(i);
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext context, LayoutChild child, long constraints) {
+    public final MeasureOutcome measure(MeasureContext context, MeasurableChild child, long constraints) {
         Object current = this.transition.currentState();
         Object target = this.transition.targetState.getValue();
         AnimatedValue sizeValue = null;
@@ -127,12 +127,12 @@ public final class AnimatedContentSizeNode extends NodeBase implements Measuring
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, LayoutChild child, int i) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild child, int i) {
         return child.minIntrinsicHeight(i);
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, LayoutChild child, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild child, int i) {
         return child.minIntrinsicWidth(i);
     }
 

@@ -8,7 +8,7 @@ package unnamed;
  * Two-argument lambda that renders captured content with the given composer.
  */
 public final class DrawPass extends LambdaBase
-    implements SuspendFunction
+    implements Func2
 {
     public final long pointerId;
     public final ContentScope scope;
@@ -28,7 +28,7 @@ public final class DrawPass extends LambdaBase
     @Override
     public final Object invoke(Object composer, Object changed)
     {
-        ComposerScope previewScope = (ComposerScope) composer;
+        UiComposer previewScope = (UiComposer) composer;
         
         // ORing in 1 forces the lowest bit on before the flags are derived, so a stored 6 is
         // passed on as 7.

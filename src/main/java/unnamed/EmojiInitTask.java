@@ -1,7 +1,7 @@
 /*
  * A Runnable that gets a font config from the store's context, hands the executor to its loader
  * and starts loading with an EmojiLoadCallback. A missing provider or any thrown error goes to
- * callback.onLoadFailed, and the executor is then shut down.
+ * callback.onError, and the executor is then shut down.
  */
 package unnamed;
 
@@ -26,7 +26,7 @@ public final class EmojiInitTask implements Runnable {
         final PuzzleUi callback = this.callback;
         final ThreadPoolExecutor executor = this.executor;
         try {
-            FontResult fetchFonts = FontProviderUtils.createConfig((Context) store.context);
+            FontResult fetchFonts = FontProviderUtils.createConfig((Context) store.store);
             if (fetchFonts != null) {
                 vs loader = (vs) fetchFonts.loader;
                 synchronized (loader.f) {
@@ -40,7 +40,7 @@ public final class EmojiInitTask implements Runnable {
             // way as every other failure.
             throw new RuntimeException("EmojiCompat font provider not available on this device.");
         } catch (Throwable th) {
-            callback.onLoadFailed(th);
+            callback.onError(th);
             // The executor is shut down only on failure; on success it stays running for the
             // callback that was given it.
             executor.shutdown();

@@ -30,7 +30,7 @@ public final class EntryIterator implements Iterator, IteratorMarker {
       }
    }
 
-   public EntryIterator(GroupTable map, int end, GroupTableView view, NodeUpdater updater) {
+   public EntryIterator(GroupTable map, int end, GroupTableView view, Updater updater) {
       this.kind = 1;
       this.map = map;
       this.end = end;

@@ -1,5 +1,5 @@
 /*
- * createSpec ignores the converter and wraps this in a FloatSpecAdapter. roundTripFloat packs
+ * createSpec ignores the converter and wraps this in a FloatVectorSpec. roundTripFloat packs
  * three floats and passes the packed long, together with the same three floats, to unpackLow.
  */
 package unnamed;
@@ -7,7 +7,7 @@ package unnamed;
 public interface FloatTripleEasing extends VectorConverter {
     @Override
     default VectorSpec createSpec(ValueConverter converter) {
-        return new FloatSpecAdapter(this);
+        return new FloatVectorSpec(this);
     }
 
     default float roundTripFloat(float f, float f2, float f3) {

@@ -3,7 +3,7 @@
  * helpers: one-dimensional focus search, clamping, integer ranges, text style defaults, a scroll
  * modifier with overscroll, a saveable remembered value and read-only memory mapping of a content
  * uri. Each screen builds a dirty bitmask from its arguments and skips its body when the composer
- * allows it. Otherwise it opens nested layout nodes, closes them with composer.p(true) in reverse
+ * allows it. Otherwise it opens nested layout nodes, closes them with composer.end(true) in reverse
  * order, and then registers a restart callback. The three focus searches call one another
  * recursively: they descend through children sorted by n3.e and fall back to the siblings of the
  * focused child.
@@ -35,79 +35,79 @@ public abstract class GameScreens {
      * Builds a header, then a scrolling column of fixed help text and one generated line per
      * GridSpec entry; onBack is passed straight to the header.
      */
-    public static final void showHowToPlay(final kt onBack, rh composer, int changed) {
+    public static final void showHowToPlay(final Func0 onBack, UiComposer composer, int changed) {
         // Throws NullPointerException at once when onBack is null, before anything is written to
         // the composer.
         onBack.getClass();
-        composer.T(32713585);
-        // Adds 4 to the changed flags when composer.h(onBack) returns true and 2 otherwise, so the
+        composer.startRestartGroup(32713585);
+        // Adds 4 to the changed flags when composer.changedInstance(onBack) returns true and 2 otherwise, so the
         // low two bits of dirty describe onBack.
-        int dirty = changed | (composer.h(onBack) ? 4 : 2);
-        // The whole body is skipped, and composer.L() called instead, only when onBack's bits
-        // equal 2 and composer.x() returns true.
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        // The whole body is skipped, and composer.skipToGroupEnd() called instead, only when onBack's bits
+        // equal 2 and composer.getSkipping() returns true.
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c70 padded = h60.p(androidx.compose.foundation.layout.c.b);
-            j8 arrangement = az.b;
-            x9 alignment = z1.p;
+            UiModifier padded = InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.c.b);
+            j8 arrangement = LayoutHelpers.ARRANGE_TOP;
+            HorizontalAlign alignment = Constants.ALIGN_START;
             // The outer column's measure policy; the scroll column below reuses the same
             // arrangement and alignment.
-            af measurePolicy = ye.a(arrangement, alignment, composer, 0);
-            int compositeKeyHash = composer.P;
-            he0 compositionLocals = composer.m();
-            c70 contentModifier = bz.A(composer, padded);
-            jh.b.getClass();
-            bi constructor = ih.b;
-            // composer.O picks between composer.l(constructor) and composer.e0(); either way the
-            // same g2.v setters then write the measure policy, the locals and the modifier.
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
+            int compositeKeyHash = composer.compoundKeyHash;
+            LocalsMap compositionLocals = composer.currentLocals();
+            UiModifier contentModifier = RuntimeUtils.materialize(composer, padded);
+            UiNode.factory.getClass();
+            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            // composer.inserting picks between composer.createNode(constructor) and composer.useNode(); either way the
+            // same Updater.set setters then write the measure policy, the locals and the modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            d7 setMeasurePolicy = ih.e;
-            g2.v(composer, setMeasurePolicy, measurePolicy);
-            d7 setDensity = ih.d;
-            g2.v(composer, setDensity, compositionLocals);
-            d7 setCompositeKeyHash = ih.f;
-            boolean compositeKeyChanged = composer.O;
-            // The composite key hash is written only on the composer.O path or when the value from
-            // composer.G() differs from it, so an unchanged key costs no write.
-            if (compositeKeyChanged || !bz.m(composer.G(), compositeKeyHash)) {
-                i7.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            NodeSetter setMeasurePolicy = UiNodeOps.SET_POLICY;
+            Updater.set(composer, setMeasurePolicy, measurePolicy);
+            NodeSetter setDensity = UiNodeOps.SET_LOCALS;
+            Updater.set(composer, setDensity, compositionLocals);
+            NodeSetter setCompositeKeyHash = UiNodeOps.SET_KEY_HASH;
+            boolean compositeKeyChanged = composer.inserting;
+            // The composite key hash is written only on the composer.inserting path or when the value from
+            // composer.rememberedValue() differs from it, so an unchanged key costs no write.
+            if (compositeKeyChanged || !RuntimeUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeInternals.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d7 setModifier = ih.c;
-            g2.v(composer, setModifier, contentModifier);
+            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Updater.set(composer, setModifier, contentModifier);
             // Shifting dirty left by 3 and masking with 112 moves onBack's bits into the second
             // argument's slot; for example dirty 4 becomes 32. The 6 covers the constant title.
             GameScreensKt.screenHeader("How to play", onBack, null, composer, (dirty << 3) & 112 | 6, 4);
-            tm0 scrollState = v60.k(composer);
+            ScrollBounds scrollState = ScrollSupport.rememberScrollState(composer);
             // The second column scrolls with scrollState, and its modifier chain also carries the
             // values 20.0f and 32.0f.
-            c70 titleModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.g(v60.p(z60.a, scrollState), 20.0f, 0.0f, 2), 0.0f, 0.0f, 32.0f, 7);
+            UiModifier titleModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.g(ScrollSupport.scroll(ModifierRoot.INSTANCE, scrollState), 20.0f, 0.0f, 2), 0.0f, 0.0f, 32.0f, 7);
             // The setter handles from the outer column are reused, so this node is filled in the
             // same order: measure policy, locals, key hash, modifier.
-            af measurePolicy2 = ye.a(arrangement, alignment, composer, 0);
-            int compositeKeyHash2 = composer.P;
-            he0 compositionLocals2 = composer.m();
-            c70 bodyModifier = bz.A(composer, titleModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            ColumnPolicy measurePolicy2 = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
+            int compositeKeyHash2 = composer.compoundKeyHash;
+            LocalsMap compositionLocals2 = composer.currentLocals();
+            UiModifier bodyModifier = RuntimeUtils.materialize(composer, titleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            g2.v(composer, setMeasurePolicy, measurePolicy2);
-            g2.v(composer, setDensity, compositionLocals2);
-            if (composer.O || !bz.m(composer.G(), compositeKeyHash2)) {
-                i7.h(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            Updater.set(composer, setMeasurePolicy, measurePolicy2);
+            Updater.set(composer, setDensity, compositionLocals2);
+            if (composer.inserting || !RuntimeUtils.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                ComposeInternals.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            g2.v(composer, setModifier, bodyModifier);
+            Updater.set(composer, setModifier, bodyModifier);
             // The intro line takes its style from field j of the value read with
-            // composer.k(ax0.a); settingToggleRow uses the same field for its row titles.
-            fu0.b("Fill every gap so that all sums on the grid are correct.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zw0) composer.k(ax0.a)).j, composer, 6, 0, 65534);
+            // composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY); settingToggleRow uses the same field for its row titles.
+            TextViews.Text("Fill every gap so that all sums on the grid are correct.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).j, composer, 6, 0, 65534);
             GameScreensKt.sectionTitle("The grid", composer, 6);
             GameScreensKt.paragraph("Sums run across (left to right) and down (top to bottom), like a crossword. Where two sums cross, they share a number.", composer, 6);
             GameScreensKt.paragraph("Some numbers, signs (+ \u2212 \u00d7 \u00f7) and = signs are missing. The tray below the board holds exactly the missing tiles.", composer, 6);
@@ -133,9 +133,9 @@ public abstract class GameScreens {
             GameScreensKt.paragraph("Points: 10 per gap, plus a time bonus (1 point for every 2 seconds under the target time), minus 30 per hint and 20 per mistake. Everything is multiplied by the difficulty (\u00d71 to \u00d74).", composer, 0);
             GameScreensKt.paragraph("Stars: \u2605\u2605\u2605 without hints or mistakes, \u2605\u2605 with at most 2, \u2605 otherwise.", composer, 6);
             GameScreensKt.sectionTitle("Difficulties", composer, 6);
-            // The difficulty lines are bracketed by composer.R with a fixed key and
-            // composer.p(false), so their count can follow GridSpec.entries.
-            composer.R(-1244570763);
+            // The difficulty lines are bracketed by composer.startReplaceGroup with a fixed key and
+            // composer.end(false), so their count can follow GridSpec.entries.
+            composer.startReplaceGroup(-1244570763);
             dq entries = GridSpec.entries;
             // Walks GridSpec.entries in order, one paragraph per spec.
             o it = new o(entries, (byte) 0);
@@ -149,7 +149,7 @@ public abstract class GameScreens {
                 // flags 0 rather than the 6 used for literals.
                 GameScreensKt.paragraph(name + ": " + description + " \u2022 target time " + targetTime + ".", composer, 0);
             }
-            composer.p(false);
+            composer.end(false);
             GameScreensKt.sectionTitle("Tips", composer, 6);
             GameScreensKt.paragraph("Start with sums that have only one gap left: there is just one tile that fits.", composer, 6);
             GameScreensKt.paragraph("Big numbers in a sum often point to \u00d7; a small result from two big numbers points to \u2212 or \u00f7.", composer, 6);
@@ -157,15 +157,15 @@ public abstract class GameScreens {
             GameScreensKt.paragraph("Count the tray: if there is only one \u00d7 tile, only one sum can use it.", composer, 6);
             // The first close ends the scroll column and the second ends the outer column;
             // dropping either leaves the tree unbalanced.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         }
-        // composer.r() may return null; the restart is attached only when a scope exists.
-        nh0 scope = composer.r();
+        // composer.endRestartGroup() may return null; the restart is attached only when a scope exists.
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original changed value, not dirty, so a re-run
             // computes dirty afresh.
-            scope.d = new CallbackComposableRestart(onBack, changed, (byte) 4);
+            scope.block = new CallbackComposableRestart(onBack, changed, (byte) 4);
         }
     }
 
@@ -174,104 +174,104 @@ public abstract class GameScreens {
      * to checked and onCheckedChange. Clicking anywhere on the row also calls onCheckedChange
      * through ToggleRowClick.
      */
-    public static final void settingToggleRow(final String title, final String description, final boolean checked, final mt onCheckedChange, rh composer, int changed) {
-        composer.T(-223441911);
+    public static final void settingToggleRow(final String title, final String description, final boolean checked, final Func1 onCheckedChange, UiComposer composer, int changed) {
+        composer.startRestartGroup(-223441911);
         int dirty = changed;
         // Description bits are computed only when the caller left bits 16 and 32 clear. With
         // changed = 54, both are set, so no comparison is made and bit 16 stays set.
         if ((changed & 48) == 0) {
-            dirty = changed | (composer.f(description) ? 32 : 16);
+            dirty = changed | (composer.changed(description) ? 32 : 16);
         }
         // checked adds 256 or 128 and onCheckedChange adds 2048 or 1024; title gets no comparison
         // and keeps whatever bits 1 and 2 the caller passed.
-        dirty = dirty | (composer.g(checked) ? 256 : 128);
-        dirty = dirty | (composer.h(onCheckedChange) ? 2048 : 1024);
+        dirty = dirty | (composer.changedBoolean(checked) ? 256 : 128);
+        dirty = dirty | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         // 1171 is 1024+128+16+2+1. The mask equals 1170 only when onCheckedChange, checked and
         // description bits show no change and title's low bits are 2. For example, changed 54 with
         // both values unchanged gives 54|128|1024, and masked that is 1170.
-        if ((dirty & 1171) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
             // The click handler is rebuilt only when onCheckedChange's bits equal 2048 or
-            // checked's bits equal 256, or when composer.G() returns the empty marker mh.a.
+            // checked's bits equal 256, or when composer.rememberedValue() returns the empty marker ComposerDefaults.EMPTY.
             // Otherwise the stored instance is reused.
             boolean invalid = ((dirty & 7168) == 2048) | ((dirty & 896) == 256);
-            Object onClick = composer.G();
-            if (invalid || onClick == mh.a) {
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == ComposerDefaults.EMPTY) {
                 // ToggleRowClick captures the current checked value, which is why a change in
                 // checked also forces a new instance.
                 onClick = new ToggleRowClick(onCheckedChange, checked);
-                composer.b0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // The row modifier starts from the fill element c.a, makes the row clickable with
             // onClick, and adds the values 20.0f and 12.0f.
-            c70 rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.d(fillElement, false, (kt) onClick, 7), 20.0f, 12.0f);
-            y9 verticalAlignment = z1.o;
-            // The row's children are aligned with z1.o; the text column and the control sit side
+            UiModifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.d(fillElement, false, (Func0) onClick, 7), 20.0f, 12.0f);
+            VerticalAlign verticalAlignment = Constants.ALIGN_CENTER_VERTICALLY;
+            // The row's children are aligned with Constants.ALIGN_CENTER_VERTICALLY; the text column and the control sit side
             // by side in it.
-            nk0 rowMeasurePolicy = mk0.a(az.a_2, verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            he0 compositionLocals = composer.m();
-            c70 materializedModifier = bz.A(composer, rowModifier);
-            jh.b.getClass();
-            bi constructor = ih.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            RowPolicy rowMeasurePolicy = RowPolicies.rowPolicy(LayoutHelpers.ARRANGE_BETWEEN, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.compoundKeyHash;
+            LocalsMap compositionLocals = composer.currentLocals();
+            UiModifier materializedModifier = RuntimeUtils.materialize(composer, rowModifier);
+            UiNode.factory.getClass();
+            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            d7 setMeasurePolicy = ih.e;
-            g2.v(composer, setMeasurePolicy, rowMeasurePolicy);
-            d7 setDensity = ih.d;
-            g2.v(composer, setDensity, compositionLocals);
-            d7 setCompositeKeyHash = ih.f;
-            boolean compositeKeyChanged = composer.O;
-            if (compositeKeyChanged || !bz.m(composer.G(), compositeKeyHash)) {
-                i7.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            NodeSetter setMeasurePolicy = UiNodeOps.SET_POLICY;
+            Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            NodeSetter setDensity = UiNodeOps.SET_LOCALS;
+            Updater.set(composer, setDensity, compositionLocals);
+            NodeSetter setCompositeKeyHash = UiNodeOps.SET_KEY_HASH;
+            boolean compositeKeyChanged = composer.inserting;
+            if (compositeKeyChanged || !RuntimeUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeInternals.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d7 setModifier = ih.c;
-            g2.v(composer, setModifier, materializedModifier);
-            // The text column's modifier comes from ok0.a() with a 0.0f padding mask of 11, so the
+            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Updater.set(composer, setModifier, materializedModifier);
+            // The text column's modifier comes from RowScopeHelpers.weightOne() with a 0.0f padding mask of 11, so the
             // control keeps its own width beside it.
-            c70 weightModifier = androidx.compose.foundation.layout.b.i(ok0.a(), 0.0f, 0.0f, 0.0f, 11);
-            af measurePolicy = ye.a(az.b, z1.p, composer, 0);
-            int compositeKeyHash2 = composer.P;
-            he0 compositionLocals2 = composer.m();
-            c70 materializedModifier2 = bz.A(composer, weightModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            UiModifier weightModifier = androidx.compose.foundation.layout.b.i(RowScopeHelpers.weightOne(), 0.0f, 0.0f, 0.0f, 11);
+            ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(LayoutHelpers.ARRANGE_TOP, Constants.ALIGN_START, composer, 0);
+            int compositeKeyHash2 = composer.compoundKeyHash;
+            LocalsMap compositionLocals2 = composer.currentLocals();
+            UiModifier materializedModifier2 = RuntimeUtils.materialize(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            g2.v(composer, setMeasurePolicy, measurePolicy);
-            g2.v(composer, setDensity, compositionLocals2);
-            if (composer.O || !bz.m(composer.G(), compositeKeyHash2)) {
-                i7.h(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            Updater.set(composer, setMeasurePolicy, measurePolicy);
+            Updater.set(composer, setDensity, compositionLocals2);
+            if (composer.inserting || !RuntimeUtils.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                ComposeInternals.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            g2.v(composer, setModifier, materializedModifier2);
-            lo typography = ax0.a;
+            Updater.set(composer, setModifier, materializedModifier2);
+            LocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             // The title always goes out with flags 6, whatever title's bits in changed were.
-            fu0.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zw0) composer.k(typography)).j, composer, 6, 0, 65534);
-            su0 descriptionStyle = ((zw0) composer.k(typography)).l;
+            TextViews.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).j, composer, 6, 0, 65534);
+            TextStyleSpec descriptionStyle = ((TypeScale) composer.consume(typography)).l;
             // (dirty >> 3) & 14 moves description's bits from 16/32 down to 2/4, the first
-            // argument's slot. The color comes from field s of the value read with
-            // composer.k(re.a).
-            fu0.b(description, null, ((qe) composer.k(re.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, (dirty >> 3) & 14, 0, 65530);
+            // argument's slot. The color comes from field subtitle of the value read with
+            // composer.consume(ColorLocals.LOCAL_COLOR_SCHEME).
+            TextViews.Text(description, null, ((AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).subtitle, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, (dirty >> 3) & 14, 0, 65530);
             // Closes only the text column, so the control that follows is placed in the row and
             // not under the description.
-            composer.p(true);
+            composer.end(true);
             // (dirty >> 6) & 126 shifts checked's 256/128 to 4/2 and onCheckedChange's 2048/1024
             // to 32/16, matching the first two parameters.
             androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, (dirty >> 6) & 126);
-            composer.p(true);
+            composer.end(true);
         }
-        nh0 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps all four arguments and the original changed value.
-            scope.d = new ToggleRowRestart(title, description, checked, onCheckedChange, changed);
+            scope.block = new ToggleRowRestart(title, description, checked, onCheckedChange, changed);
         }
     }
 
@@ -279,163 +279,163 @@ public abstract class GameScreens {
      * Reads the settings once and shows one toggle row per flag, a divider, a privacy note and a
      * version line, all inside a scrolling column under a header.
      */
-    public static final void showSettings(final GameViewModel game, rh composer, int changed) {
-        // Fails fast on a null game before composer.T runs.
+    public static final void showSettings(final PuzzleViewModel game, UiComposer composer, int changed) {
+        // Fails fast on a null game before composer.startRestartGroup runs.
         game.getClass();
-        composer.T(1242887117);
-        int dirty = changed | (composer.h(game) ? 4 : 2);
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        composer.startRestartGroup(1242887117);
+        int dirty = changed | (composer.changedInstance(game) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // s is a snapshot taken for this composition; the toggles below capture it, so a new
             // settings value has to come through a new composition.
-            final GameSettings s = game.currentSettings();
-            c70 padded = h60.p(androidx.compose.foundation.layout.c.b);
-            j8 arrangement = az.b;
-            x9 alignment = z1.p;
-            af measurePolicy = ye.a(arrangement, alignment, composer, 0);
-            int compositeKeyHash = composer.P;
-            he0 compositionLocals = composer.m();
-            c70 contentModifier = bz.A(composer, padded);
-            jh.b.getClass();
-            bi constructor = ih.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            final GameSettings s = game.settings();
+            UiModifier padded = InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.c.b);
+            j8 arrangement = LayoutHelpers.ARRANGE_TOP;
+            HorizontalAlign alignment = Constants.ALIGN_START;
+            ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
+            int compositeKeyHash = composer.compoundKeyHash;
+            LocalsMap compositionLocals = composer.currentLocals();
+            UiModifier contentModifier = RuntimeUtils.materialize(composer, padded);
+            UiNode.factory.getClass();
+            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            d7 setMeasurePolicy = ih.e;
-            g2.v(composer, setMeasurePolicy, measurePolicy);
-            d7 setDensity = ih.d;
-            g2.v(composer, setDensity, compositionLocals);
-            d7 setCompositeKeyHash = ih.f;
-            if (composer.O || !bz.m(composer.G(), compositeKeyHash)) {
-                i7.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            NodeSetter setMeasurePolicy = UiNodeOps.SET_POLICY;
+            Updater.set(composer, setMeasurePolicy, measurePolicy);
+            NodeSetter setDensity = UiNodeOps.SET_LOCALS;
+            Updater.set(composer, setDensity, compositionLocals);
+            NodeSetter setCompositeKeyHash = UiNodeOps.SET_KEY_HASH;
+            if (composer.inserting || !RuntimeUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeInternals.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d7 setModifier = ih.c;
-            g2.v(composer, setModifier, contentModifier);
-            // The back handler is cached in the composer and rebuilt only when composer.h(game)
+            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Updater.set(composer, setModifier, contentModifier);
+            // The back handler is cached in the composer and rebuilt only when composer.changedInstance(game)
             // reports a change or nothing has been stored yet.
-            boolean onBackInvalid = composer.h(game);
-            Object onBack = composer.G();
-            y4 empty = mh.a;
+            boolean onBackInvalid = composer.changedInstance(game);
+            Object onBack = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (onBackInvalid || onBack == empty) {
                 onBack = new GameViewModelAction(game, (byte) 7);
-                composer.b0(onBack);
+                composer.updateRememberedValue(onBack);
             }
             // Flags 6 are passed whatever game's bits were, because the cached onBack object
             // carries the dependency on game.
-            GameScreensKt.screenHeader("Settings", (kt) onBack, null, composer, 6, 4);
-            tm0 scrollState = v60.k(composer);
-            z60 rowFill = z60.a;
+            GameScreensKt.screenHeader("Settings", (Func0) onBack, null, composer, 6, 4);
+            ScrollBounds scrollState = ScrollSupport.rememberScrollState(composer);
+            ModifierRoot rowFill = ModifierRoot.INSTANCE;
             // Same scroll setup as the help screen, but without the 20.0f side value on the column
             // itself; the privacy block adds its own.
-            c70 headerModifier = androidx.compose.foundation.layout.b.i(v60.p(rowFill, scrollState), 0.0f, 0.0f, 32.0f, 7);
-            af measurePolicy2 = ye.a(arrangement, alignment, composer, 0);
-            int compositeKeyHash2 = composer.P;
-            he0 compositionLocals2 = composer.m();
-            c70 bodyModifier = bz.A(composer, headerModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            UiModifier headerModifier = androidx.compose.foundation.layout.b.i(ScrollSupport.scroll(rowFill, scrollState), 0.0f, 0.0f, 32.0f, 7);
+            ColumnPolicy measurePolicy2 = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
+            int compositeKeyHash2 = composer.compoundKeyHash;
+            LocalsMap compositionLocals2 = composer.currentLocals();
+            UiModifier bodyModifier = RuntimeUtils.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            g2.v(composer, setMeasurePolicy, measurePolicy2);
-            g2.v(composer, setDensity, compositionLocals2);
-            if (composer.O || !bz.m(composer.G(), compositeKeyHash2)) {
-                i7.h(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            Updater.set(composer, setMeasurePolicy, measurePolicy2);
+            Updater.set(composer, setDensity, compositionLocals2);
+            if (composer.inserting || !RuntimeUtils.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                ComposeInternals.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            g2.v(composer, setModifier, bodyModifier);
-            boolean boolValue = s.statusDot;
+            Updater.set(composer, setModifier, bodyModifier);
+            boolean boolValue = s.showSolvability;
             // Each toggle depends on both game and s; a change in either creates a new
             // SettingToggleAction. Any other call order would shift the cached slots.
-            boolean invalid2 = composer.h(game) | composer.f(s);
-            Object toggleStatusDot = composer.G();
+            boolean invalid2 = composer.changedInstance(game) | composer.changed(s);
+            Object toggleStatusDot = composer.rememberedValue();
             if (invalid2 || toggleStatusDot == empty) {
                 // The byte picks the flag: 0 status dot, 1 mark finished sums, 2 jump to next gap,
                 // 3 vibration, 4 keep screen on, matching the rows below.
                 toggleStatusDot = new SettingToggleAction(game, s, (byte) 0);
-                composer.b0(toggleStatusDot);
+                composer.updateRememberedValue(toggleStatusDot);
             }
             // The first row passes 6, so its description is compared in settingToggleRow. The
             // later rows pass 54, which sets bits 16 and 32 and skips that comparison for their
             // constant descriptions.
-            settingToggleRow("Status dot", "Green = the puzzle can still be solved, red = a tile is in the wrong gap. Mistakes are only counted while the dot is on.", boolValue, (mt) toggleStatusDot, composer, 6);
+            settingToggleRow("Status dot", "Green = the puzzle can still be solved, red = a tile is in the wrong gap. Mistakes are only counted while the dot is on.", boolValue, (Func1) toggleStatusDot, composer, 6);
             boolean boolValue2 = s.markFinishedSums;
-            boolean invalid3 = composer.h(game) | composer.f(s);
-            Object toggleMarkFinished = composer.G();
+            boolean invalid3 = composer.changedInstance(game) | composer.changed(s);
+            Object toggleMarkFinished = composer.rememberedValue();
             if (invalid3 || toggleMarkFinished == empty) {
                 toggleMarkFinished = new SettingToggleAction(game, s, (byte) 1);
-                composer.b0(toggleMarkFinished);
+                composer.updateRememberedValue(toggleMarkFinished);
             }
-            settingToggleRow("Mark finished sums", "Color a sum green or red as soon as all its gaps are filled. When off, sums are only marked once the whole grid is full.", boolValue2, (mt) toggleMarkFinished, composer, 54);
+            settingToggleRow("Mark finished sums", "Color a sum green or red as soon as all its gaps are filled. When off, sums are only marked once the whole grid is full.", boolValue2, (Func1) toggleMarkFinished, composer, 54);
             boolean boolValue3 = s.jumpToNextGap;
-            boolean invalid4 = composer.h(game) | composer.f(s);
-            Object toggleJump = composer.G();
+            boolean invalid4 = composer.changedInstance(game) | composer.changed(s);
+            Object toggleJump = composer.rememberedValue();
             if (invalid4 || toggleJump == empty) {
                 toggleJump = new SettingToggleAction(game, s, (byte) 2);
-                composer.b0(toggleJump);
+                composer.updateRememberedValue(toggleJump);
             }
-            settingToggleRow("Jump to the next gap", "After you tap a gap and a tile, the next empty gap of the same sum is selected.", boolValue3, (mt) toggleJump, composer, 54);
+            settingToggleRow("Jump to the next gap", "After you tap a gap and a tile, the next empty gap of the same sum is selected.", boolValue3, (Func1) toggleJump, composer, 54);
             boolean boolValue4 = s.vibration;
-            boolean invalid5 = composer.h(game) | composer.f(s);
-            Object toggleVibration = composer.G();
+            boolean invalid5 = composer.changedInstance(game) | composer.changed(s);
+            Object toggleVibration = composer.rememberedValue();
             if (invalid5 || toggleVibration == empty) {
                 toggleVibration = new SettingToggleAction(game, s, (byte) 3);
-                composer.b0(toggleVibration);
+                composer.updateRememberedValue(toggleVibration);
             }
-            settingToggleRow("Vibration", "Short haptic feedback when you place a tile or something doesn't fit.", boolValue4, (mt) toggleVibration, composer, 54);
+            settingToggleRow("Vibration", "Short haptic feedback when you place a tile or something doesn't fit.", boolValue4, (Func1) toggleVibration, composer, 54);
             boolean boolValue5 = s.keepScreenOn;
-            boolean invalid6 = composer.h(game) | composer.f(s);
-            Object toggleKeepScreenOn = composer.G();
+            boolean invalid6 = composer.changedInstance(game) | composer.changed(s);
+            Object toggleKeepScreenOn = composer.rememberedValue();
             if (invalid6 || toggleKeepScreenOn == empty) {
                 toggleKeepScreenOn = new SettingToggleAction(game, s, (byte) 4);
-                composer.b0(toggleKeepScreenOn);
+                composer.updateRememberedValue(toggleKeepScreenOn);
             }
-            settingToggleRow("Keep screen on", "Prevent the screen from turning off during a game.", boolValue5, (mt) toggleKeepScreenOn, composer, 54);
+            settingToggleRow("Keep screen on", "Prevent the screen from turning off during a game.", boolValue5, (Func1) toggleKeepScreenOn, composer, 54);
             // The divider sits between the toggles and the privacy block, with 12.0f passed in its
             // modifier.
             GameScreensKt.divider(androidx.compose.foundation.layout.b.g(rowFill, 0.0f, 12.0f, 1), 0.0f, 0L, composer, 6);
-            c70 privacyPadded = androidx.compose.foundation.layout.b.g(rowFill, 20.0f, 0.0f, 2);
-            af measurePolicy3 = ye.a(arrangement, alignment, composer, 0);
-            int compositeKeyHash3 = composer.P;
-            he0 compositionLocals3 = composer.m();
-            c70 contentModifier2 = bz.A(composer, privacyPadded);
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            UiModifier privacyPadded = androidx.compose.foundation.layout.b.g(rowFill, 20.0f, 0.0f, 2);
+            ColumnPolicy measurePolicy3 = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
+            int compositeKeyHash3 = composer.compoundKeyHash;
+            LocalsMap compositionLocals3 = composer.currentLocals();
+            UiModifier contentModifier2 = RuntimeUtils.materialize(composer, privacyPadded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            g2.v(composer, setMeasurePolicy, measurePolicy3);
-            g2.v(composer, setDensity, compositionLocals3);
-            if (composer.O || !bz.m(composer.G(), compositeKeyHash3)) {
-                i7.h(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
+            Updater.set(composer, setMeasurePolicy, measurePolicy3);
+            Updater.set(composer, setDensity, compositionLocals3);
+            if (composer.inserting || !RuntimeUtils.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+                ComposeInternals.applyKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
-            g2.v(composer, setModifier, contentModifier2);
-            lo typography = ax0.a;
-            su0 titleStyle = ((zw0) composer.k(typography)).h;
-            lo colorScheme = re.a;
-            // The section title uses field a of the color scheme and typography field h. The
-            // version line below uses field s and typography field n.
-            fu0.b("Privacy", null, ((qe) composer.k(colorScheme)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-            su0 bodyStyle = ((zw0) composer.k(typography)).k;
-            fu0.b("This app has no internet permission and requests no permissions at all. It contains no ads, analytics, crash reporting or Google Play services, and it does nothing in the background: when you leave the app the clock stops and the game is saved. Your settings, saved game and high scores are stored only on this device and are excluded from cloud backup and device transfer.", androidx.compose.foundation.layout.b.i(rowFill, 0.0f, 6.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
-            su0 versionStyle = ((zw0) composer.k(typography)).n;
-            long versionColor = ((qe) composer.k(colorScheme)).s;
-            fu0.b("Version 1.0", androidx.compose.foundation.layout.b.i(rowFill, 0.0f, 12.0f, 0.0f, 13), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 54, 0, 65528);
+            Updater.set(composer, setModifier, contentModifier2);
+            LocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).h;
+            LocalKey colorScheme = ColorLocals.LOCAL_COLOR_SCHEME;
+            // The section title uses field primary of the color scheme and typography field h. The
+            // version line below uses field subtitle and typography field n.
+            TextViews.Text("Privacy", null, ((AppColorScheme) composer.consume(colorScheme)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).k;
+            TextViews.Text("This app has no internet permission and requests no permissions at all. It contains no ads, analytics, crash reporting or Google Play services, and it does nothing in the background: when you leave the app the clock stops and the game is saved. Your settings, saved game and high scores are stored only on this device and are excluded from cloud backup and device transfer.", androidx.compose.foundation.layout.b.i(rowFill, 0.0f, 6.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
+            TextStyleSpec versionStyle = ((TypeScale) composer.consume(typography)).n;
+            long versionColor = ((AppColorScheme) composer.consume(colorScheme)).subtitle;
+            TextViews.Text("Version 1.0", androidx.compose.foundation.layout.b.i(rowFill, 0.0f, 12.0f, 0.0f, 13), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 54, 0, 65528);
             // Closes the privacy column, then the scroll column, then the outer column, in reverse
             // order of opening.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         }
-        nh0 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart with the original changed value and code 7.
-            scope.d = new GameViewModelComposableRestart(game, changed, (byte) 7);
+            scope.block = new GameViewModelComposableRestart(game, changed, (byte) 7);
         }
     }
 
@@ -448,17 +448,17 @@ public abstract class GameScreens {
     }
 
     // Backward one-dimensional focus search starting at the given node.
-    public static final boolean focusSearchActive(cs node, c6 onFound) {
-        // Dispatch on node.w0().ordinal(). Ordinals 0 and 2 search the children from last to
+    public static final boolean focusSearchActive(FocusTarget node, c6 onFound) {
+        // Dispatch on node.focusState().ordinal(). Ordinals 0 and 2 search the children from last to
         // first. Ordinal 1, the case whose error names ActiveParent, starts from the focused
         // child. Ordinal 3 tries the children before the node itself. Any other ordinal goes to
-        // u7.c() and returns false.
-        int ordinal = node.w0().ordinal();
+        // Errors.noWhenBranchMatched() and returns false.
+        int ordinal = node.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        u7.c();
+                        Errors.noWhenBranchMatched();
                         return false;
                     }
                     // Children come first, so a backward search reaches the deepest last candidate
@@ -475,14 +475,14 @@ public abstract class GameScreens {
                 }
                 return searchChildrenReverse(node, onFound);
             }
-            // ow0.X gives the child on the focused path; a null result is reported through u7.p
+            // PuzzleUi.findActiveChild gives the child on the focused path; a null result is reported through Errors.illegalState
             // and the search fails.
-            cs focusedChild = ow0.X(node);
+            FocusTarget focusedChild = PuzzleUi.findActiveChild(node);
             if (focusedChild == null) {
-                u7.p("ActiveParent must have a focusedChild");
+                Errors.illegalState("ActiveParent must have a focusedChild");
                 return false;
             }
-            int ordinal2 = focusedChild.w0().ordinal();
+            int ordinal2 = focusedChild.focusState().ordinal();
             if (ordinal2 != 0) {
                 if (ordinal2 == 1) {
                     // When the focused child is itself on a focused path, the search goes into it
@@ -492,12 +492,12 @@ public abstract class GameScreens {
                 }
                 if (ordinal2 != 2) {
                     if (ordinal2 != 3) {
-                        u7.c();
+                        Errors.noWhenBranchMatched();
                         return false;
                     }
                     // A focused child whose state has ordinal 3 cannot be an ActiveParent's
                     // focused child, so this is reported as the same error.
-                    u7.p("ActiveParent must have a focusedChild");
+                    Errors.illegalState("ActiveParent must have a focusedChild");
                     return false;
                 }
             }
@@ -564,16 +564,16 @@ public abstract class GameScreens {
     }
 
     // Forward one-dimensional focus search starting at the given node.
-    public static final boolean focusSearchChildren(cs node, c6 onFound) {
+    public static final boolean focusSearchChildren(FocusTarget node, c6 onFound) {
         // Mirror of focusSearchActive in visiting order. Ordinal 3 offers the node before its
         // children, so a forward search visits parents first. Ordinal 1 recurses into the focused
         // child, then tries the siblings after it.
-        int ordinal = node.w0().ordinal();
+        int ordinal = node.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        u7.c();
+                        Errors.noWhenBranchMatched();
                         return false;
                     }
                     // If the node accepts, the callback's answer is final even when it is false;
@@ -585,9 +585,9 @@ public abstract class GameScreens {
                 }
                 return searchChildrenForward(node, onFound);
             }
-            cs focusedChild = ow0.X(node);
+            FocusTarget focusedChild = PuzzleUi.findActiveChild(node);
             if (focusedChild == null) {
-                u7.p("ActiveParent must have a focusedChild");
+                Errors.illegalState("ActiveParent must have a focusedChild");
                 return false;
             }
             // Short-circuits: the siblings after the focused child are searched only when nothing
@@ -602,7 +602,7 @@ public abstract class GameScreens {
      * The siblings are tried first, and only when none matches is b21.J given the parent, the
      * direction and a za0 that captures the same arguments.
      */
-    public static final boolean searchFocusWithinParent(cs parent, cs focusedChild, int direction, c6 onFound) {
+    public static final boolean searchFocusWithinParent(FocusTarget parent, FocusTarget focusedChild, int direction, c6 onFound) {
         if (searchSiblingsOfFocused(parent, focusedChild, direction, onFound)) {
             return true;
         }
@@ -624,7 +624,7 @@ public abstract class GameScreens {
 
     /**
      * Maps the single-bit values 1, 2, 4 … 256 to their bit index 0 … 8; for example 64 gives 6.
-     * Any other value, including 0 or a combination such as 3, is reported through u7.g and then
+     * Any other value, including 0 or a combination such as 3, is reported through Errors.illegalArgument and then
      * returns 0.
      */
     public static int log2Index(int type) {
@@ -639,7 +639,7 @@ public abstract class GameScreens {
                                         if (type == 256) {
                                             return 8;
                                         }
-                                        u7.g(i7.d("type needs to be >= FIRST and <= LAST, type=", type));
+                                        Errors.illegalArgument(Helpers.concat("type needs to be >= FIRST and <= LAST, type=", type));
                                         return 0;
                                     }
                                     return 7;
@@ -685,45 +685,45 @@ public abstract class GameScreens {
 
     /**
      * Gathers the focus-target children of node, sorts them with n3.e and tries them from last to
-     * first. Each is tried only when ow0.b0 accepts it, then by recursing through
+     * first. Each is tried only when PuzzleUi.isAttachedToLayout accepts it, then by recursing through
      * focusSearchActive; the first success ends the search.
      */
-    public static final boolean searchChildrenReverse(cs node, c6 callback) {
+    public static final boolean searchChildrenReverse(FocusTarget node, c6 callback) {
         // Starts with room for 16 children and grows only when needed.
-        cs[] mutableVector = new cs[16];
-        b70 root = node.d;
-        // Works only on an attached node, where root.p is true; otherwise the failure is reported
-        // through u7.p and false is returned.
-        if (root.p) {
+        FocusTarget[] mutableVector = new FocusTarget[16];
+        ModNode root = node.node;
+        // Works only on an attached node, where root.attached is true; otherwise the failure is reported
+        // through Errors.illegalState and false is returned.
+        if (root.attached) {
             // Collect the focus target children, looking through delegating nodes.
-            v80 queue = new v80(new b70[16]);
-            // With no child in the chain, root itself is handed to az.i to fill the queue;
-            // otherwise the search starts from root.i.
-            b70 firstChild = root.i;
+            NodeVector queue = new NodeVector(new ModNode[16]);
+            // With no child in the chain, root itself is handed to LayoutHelpers.addChildren to fill the queue;
+            // otherwise the search starts from root.child.
+            ModNode firstChild = root.child;
             if (firstChild == null) {
-                az.i(queue, root);
+                LayoutHelpers.addChildren(queue, root);
             } else {
-                queue.b(firstChild);
+                queue.add(firstChild);
             }
             int index = 0;
-            while (queue.l()) {
-                // Takes the entry at index f - 1, the most recently added one, so the walk is
+            while (queue.isNotEmpty()) {
+                // Takes the entry at index size - 1, the most recently added one, so the walk is
                 // depth first.
-                b70 current = (b70) queue.n(queue.f - 1);
-                // When bit 1024 is clear in current.g, nothing in this chain is collected, and
-                // current is handed to az.i to add more entries.
-                if ((current.g & 1024) == 0) {
-                    az.i(queue, current);
+                ModNode current = (ModNode) queue.removeAt(queue.size - 1);
+                // When bit 1024 is clear in current.childKinds, nothing in this chain is collected, and
+                // current is handed to LayoutHelpers.addChildren to add more entries.
+                if ((current.childKinds & 1024) == 0) {
+                    LayoutHelpers.addChildren(queue, current);
                     continue;
                 }
-                // Only the first node along the i chain that has bit 1024 in f is expanded; the
+                // Only the first node along the child chain that has bit 1024 in kinds is expanded; the
                 // break after it stops the chain there.
-                for (; current != null; current = current.i) {
-                    if ((current.f & 1024) != 0) {
-                        v80 branches = null;
+                for (; current != null; current = current.child) {
+                    if ((current.kinds & 1024) != 0) {
+                        NodeVector branches = null;
                         while (current != null) {
-                            if (current instanceof cs) {
-                                cs element = (cs) current;
+                            if (current instanceof FocusTarget) {
+                                FocusTarget element = (FocusTarget) current;
                                 int size = index + 1;
                                 if (mutableVector.length < size) {
                                     // Grows to the larger of the needed size and double the
@@ -732,40 +732,40 @@ public abstract class GameScreens {
                                 }
                                 mutableVector[index] = element;
                                 index = size;
-                            } else if ((current.f & 1024) != 0 && current instanceof jl) {
-                                // A jl node is looked through: its delegates along r and i that
+                            } else if ((current.kinds & 1024) != 0 && current instanceof DelegatingModNode) {
+                                // A DelegatingModNode node is looked through: its delegates along firstDelegate and child that
                                 // have bit 1024 are candidates.
-                                b70 delegate = ((jl) current).r;
+                                ModNode delegate = ((DelegatingModNode) current).firstDelegate;
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.i) {
-                                    if ((delegate.f & 1024) != 0) {
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kinds & 1024) != 0) {
                                         // The first matching delegate is followed directly. From
                                         // the second on, the pending current and every later match
-                                        // go into branches, which az.J then reads from one at a
+                                        // go into branches, which LayoutHelpers.pop then reads from one at a
                                         // time.
                                         if (++count == 1) {
                                             current = delegate;
                                         } else {
                                             if (branches == null) {
-                                                branches = new v80(new b70[16]);
+                                                branches = new NodeVector(new ModNode[16]);
                                             }
                                             if (current != null) {
-                                                branches.b(current);
+                                                branches.add(current);
                                                 current = null;
                                             }
-                                            branches.b(delegate);
+                                            branches.add(delegate);
                                         }
                                     }
                                 }
                                 // Exactly one match means current is already the delegate, so the
-                                // inner loop continues with it and skips az.J.
+                                // inner loop continues with it and skips LayoutHelpers.pop.
                                 if (count == 1) {
                                     continue;
                                 }
                             }
                             // Takes the next pending node from branches; when nothing is pending
                             // the inner loop ends.
-                            current = az.J(branches);
+                            current = LayoutHelpers.pop(branches);
                         }
                         break;
                     }
@@ -779,16 +779,16 @@ public abstract class GameScreens {
                 // result is false.
                 int i = index - 1;
                 do {
-                    cs child = mutableVector[i];
-                    if (ow0.b0(child) && focusSearchActive(child, callback)) {
+                    FocusTarget child = mutableVector[i];
+                    if (PuzzleUi.isAttachedToLayout(child) && focusSearchActive(child, callback)) {
                         return true;
                     }
                 } while (--i >= 0);
             }
             return false;
         }
-        // Reached only for a node whose d.p is false.
-        u7.p("visitChildren called on an unattached node");
+        // Reached only for a node whose node.attached is false.
+        Errors.illegalState("visitChildren called on an unattached node");
         return false;
     }
 
@@ -796,53 +796,53 @@ public abstract class GameScreens {
      * Same collection and ordering as searchChildrenReverse, but the sorted children are tried
      * from first to last through focusSearchChildren.
      */
-    public static final boolean searchChildrenForward(cs node, c6 callback) {
-        cs[] mutableVector = new cs[16];
-        b70 root = node.d;
-        if (root.p) {
+    public static final boolean searchChildrenForward(FocusTarget node, c6 callback) {
+        FocusTarget[] mutableVector = new FocusTarget[16];
+        ModNode root = node.node;
+        if (root.attached) {
             // Collect the focus target children, looking through delegating nodes.
-            v80 queue = new v80(new b70[16]);
-            b70 firstChild = root.i;
+            NodeVector queue = new NodeVector(new ModNode[16]);
+            ModNode firstChild = root.child;
             if (firstChild == null) {
-                az.i(queue, root);
+                LayoutHelpers.addChildren(queue, root);
             } else {
-                queue.b(firstChild);
+                queue.add(firstChild);
             }
             int index = 0;
-            while (queue.l()) {
-                b70 current = (b70) queue.n(queue.f - 1);
-                if ((current.g & 1024) == 0) {
-                    az.i(queue, current);
+            while (queue.isNotEmpty()) {
+                ModNode current = (ModNode) queue.removeAt(queue.size - 1);
+                if ((current.childKinds & 1024) == 0) {
+                    LayoutHelpers.addChildren(queue, current);
                     continue;
                 }
-                for (; current != null; current = current.i) {
-                    if ((current.f & 1024) != 0) {
-                        v80 branches = null;
+                for (; current != null; current = current.child) {
+                    if ((current.kinds & 1024) != 0) {
+                        NodeVector branches = null;
                         while (current != null) {
-                            if (current instanceof cs) {
-                                cs element = (cs) current;
+                            if (current instanceof FocusTarget) {
+                                FocusTarget element = (FocusTarget) current;
                                 int size = index + 1;
                                 if (mutableVector.length < size) {
                                     mutableVector = Arrays.copyOf(mutableVector, Math.max(size, mutableVector.length << 1));
                                 }
                                 mutableVector[index] = element;
                                 index = size;
-                            } else if ((current.f & 1024) != 0 && current instanceof jl) {
-                                b70 delegate = ((jl) current).r;
+                            } else if ((current.kinds & 1024) != 0 && current instanceof DelegatingModNode) {
+                                ModNode delegate = ((DelegatingModNode) current).firstDelegate;
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.i) {
-                                    if ((delegate.f & 1024) != 0) {
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kinds & 1024) != 0) {
                                         if (++count == 1) {
                                             current = delegate;
                                         } else {
                                             if (branches == null) {
-                                                branches = new v80(new b70[16]);
+                                                branches = new NodeVector(new ModNode[16]);
                                             }
                                             if (current != null) {
-                                                branches.b(current);
+                                                branches.add(current);
                                                 current = null;
                                             }
-                                            branches.b(delegate);
+                                            branches.add(delegate);
                                         }
                                     }
                                 }
@@ -850,7 +850,7 @@ public abstract class GameScreens {
                                     continue;
                                 }
                             }
-                            current = az.J(branches);
+                            current = LayoutHelpers.pop(branches);
                         }
                         break;
                     }
@@ -861,15 +861,15 @@ public abstract class GameScreens {
                 // Ascending walk; the do-while runs only because index > 0 was checked first.
                 int i = 0;
                 do {
-                    cs child = mutableVector[i];
-                    if (ow0.b0(child) && focusSearchChildren(child, callback)) {
+                    FocusTarget child = mutableVector[i];
+                    if (PuzzleUi.isAttachedToLayout(child) && focusSearchChildren(child, callback)) {
                         return true;
                     }
                 } while (++i < index);
             }
             return false;
         }
-        u7.p("visitChildren called on an unattached node");
+        Errors.illegalState("visitChildren called on an unattached node");
         return false;
     }
 
@@ -878,82 +878,82 @@ public abstract class GameScreens {
      * derived from the composite key hash. block supplies the value whenever nothing stored
      * matches the current inputs.
      */
-    public static final Object rememberCachedValue(Object[] inputs, m3 calculation, kt block, rh composer, int changed, int defaults) {
+    public static final Object rememberCachedValue(Object[] inputs, m3 calculation, Func0 block, UiComposer composer, int changed, int defaults) {
         // Bit 2 of defaults means no calculation was given; sl0.a is used instead.
         if ((defaults & 2) != 0) {
             calculation = sl0.a;
         }
-        int compoundKey = composer.P;
-        az.q(36);
-        // The key is composer.P in base 36; for example 100 gives 2s, since 100 is 2 times 36 plus
+        int compoundKey = composer.compoundKeyHash;
+        LayoutHelpers.q(36);
+        // The key is composer.compoundKeyHash in base 36; for example 100 gives 2s, since 100 is 2 times 36 plus
         // 28.
         String key = Integer.toString(compoundKey, 36);
         // registry may be null; then nothing is restored and block alone provides the start value.
-        cl0 registry = (cl0) composer.k(el0.a);
-        Object remembered = composer.G();
+        cl0 registry = (cl0) composer.consume(el0.a);
+        Object remembered = composer.rememberedValue();
         Object result = null;
-        y4 empty = mh.a;
-        // A new holder is made only the first time, when composer.G() returns the empty marker
-        // mh.a; later calls reuse the stored yk0.
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        // A new holder is made only the first time, when composer.rememberedValue() returns the empty marker
+        // ComposerDefaults.EMPTY; later calls reuse the stored yk0.
         if (remembered == empty) {
             Object restored;
             Object savedValue;
             // A restored value is converted through the function in calculation.f; a missing or
-            // null restore falls back to block.b().
+            // null restore falls back to block.invoke().
             if (registry != null && (restored = registry.b(key)) != null) {
-                savedValue = ((mt) calculation.f).i(restored);
+                savedValue = ((Func1) calculation.f).invoke(restored);
             } else {
                 savedValue = null;
             }
-            Object initialValue = savedValue == null ? block.b() : savedValue;
+            Object initialValue = savedValue == null ? block.invoke() : savedValue;
             yk0 created = new yk0(calculation, registry, key, initialValue, inputs);
-            composer.b0(created);
+            composer.updateRememberedValue(created);
             remembered = created;
         }
         yk0 holder = (yk0) remembered;
         // The cached value is used only when inputs equal holder.h element by element. Different
-        // inputs, or a cached null, make block.b() run again.
+        // inputs, or a cached null, make block.invoke() run again.
         if (Arrays.equals(inputs, holder.h)) {
             result = holder.g;
         }
         if (result == null) {
-            result = block.b();
+            result = block.invoke();
         }
         // The hi0 registration is rebuilt when any of the six values reports a change, so it
         // always refers to the current result, key and registry.
-        boolean invalid = composer.h(holder) | composer.h(calculation) | composer.h(registry) | composer.f(key) | composer.h(result) | composer.h(inputs);
-        Object effect = composer.G();
+        boolean invalid = composer.changedInstance(holder) | composer.changedInstance(calculation) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(result) | composer.changedInstance(inputs);
+        Object effect = composer.rememberedValue();
         if (invalid || effect == empty) {
             hi0 registration = new hi0(holder, calculation, registry, key, result, inputs);
-            composer.b0(registration);
+            composer.updateRememberedValue(registration);
             effect = registration;
         }
         // The registration goes to b21.i on every call, whether or not it was rebuilt.
-        b21.i((kt) effect, composer);
+        b21.i((Func0) effect, composer);
         return result;
     }
 
     // Fills every unspecified attribute of the style with its default, resolving the text direction
     // against the given layout direction.
-    public static final su0 mergeTextStyle(su0 style, y00 direction) {
+    public static final TextStyleSpec mergeTextStyle(TextStyleSpec style, Direction direction) {
         // Builds a new style and leaves the argument untouched. Unset span attributes are replaced
         // from uq0 and fixed defaults, unset paragraph attributes from fd0 and fixed values, and
         // the platform part c is copied as is.
-        Object defaultStyle = su0.d;
+        Object defaultStyle = TextStyleSpec.d;
         tq0 spanStyle = style.a;
         au0 defaultForeground = uq0.d;
         au0 foreground = spanStyle.a;
         long letterSpacing = spanStyle.h;
-        // A foreground equal to z1.P is replaced by uq0.d; any other foreground is kept.
-        au0 resolvedForeground = foreground.equals(z1.P) ? uq0.d : foreground;
+        // A foreground equal to Constants.P is replaced by uq0.d; any other foreground is kept.
+        au0 resolvedForeground = foreground.equals(Constants.P) ? uq0.d : foreground;
         long fontSize = spanStyle.b;
         // Sizes for which e60.r returns true get uq0.a; letter spacing and line height follow the
         // same rule below.
         if (e60.r(fontSize)) {
             fontSize = uq0.a;
         }
-        ct fontWeight = spanStyle.c;
-        ct resolvedFontWeight = fontWeight == null ? ct.f : fontWeight;
+        FontWeightValue fontWeight = spanStyle.c;
+        FontWeightValue resolvedFontWeight = fontWeight == null ? FontWeightValue.f : fontWeight;
         // Font style and synthesis always start as new default objects, whatever the input held.
         at fontStyle = new at();
         bt fontSynthesis = new bt();
@@ -972,7 +972,7 @@ public abstract class GameScreens {
         g50 localeList = spanStyle.k;
         if (localeList == null) {
             g50 defaultLocales = g50.f;
-            localeList = bz.t();
+            localeList = RuntimeUtils.t();
         }
         long background = spanStyle.l;
         // Only the exact value 16L is replaced by uq0.c; every other background passes through.
@@ -995,12 +995,12 @@ public abstract class GameScreens {
         }
         int requestedDirection = paragraphStyle.b;
         // A requested value of 3 resolves by layout direction: ordinal 0 gives 4 and ordinal 1
-        // keeps the initial 5. Any other ordinal ends in u7.c() and a null result.
+        // keeps the initial 5. Any other ordinal ends in Errors.noWhenBranchMatched() and a null result.
         if (requestedDirection == 3) {
             int ordinal = direction.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    u7.c();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
             } else {
@@ -1010,7 +1010,7 @@ public abstract class GameScreens {
             int ordinal = direction.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    u7.c();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
                 textDirection = 2;
@@ -1035,46 +1035,46 @@ public abstract class GameScreens {
         lu0 resolvedTextMotion = textMotion == null ? lu0.c : textMotion;
         ed0 resolvedParagraphStyle = new ed0(textAlign, textDirection, resolvedLineHeight, resolvedTextIndent, platformStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedTextMotion);
         kf0 platform = style.c;
-        return new su0(resolvedSpanStyle, resolvedParagraphStyle, platform);
+        return new TextStyleSpec(resolvedSpanStyle, resolvedParagraphStyle, platform);
     }
 
     /**
      * Adds clipping, overscroll and scrolling to modifier. The overscroll object is remembered per
      * context and configuration and is passed to the scroll call as well.
      */
-    public static final c70 scrollableWithOverscroll(c70 modifier, en0 state, ec0 orientation, boolean enabled, rk flingBehavior, z70 interactionSource, rh composer) {
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        lc0 overscrollConfig = (lc0) composer.k(mc0.a);
+    public static final UiModifier scrollableWithOverscroll(UiModifier modifier, en0 state, ScrollAxis orientation, boolean enabled, rk flingBehavior, z70 interactionSource, UiComposer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        lc0 overscrollConfig = (lc0) composer.consume(mc0.a);
         nc0 overscroll;
-        // Each branch is bracketed by composer.R with its own key and composer.p(false), so the
+        // Each branch is bracketed by composer.startReplaceGroup with its own key and composer.end(false), so the
         // branch with a remembered slot and the one without stay apart.
         if (overscrollConfig != null) {
-            composer.R(1586021609);
-            boolean invalid = composer.f(context) | composer.f(overscrollConfig);
-            Object remembered = composer.G();
-            if (invalid || remembered == mh.a) {
+            composer.startReplaceGroup(1586021609);
+            boolean invalid = composer.changed(context) | composer.changed(overscrollConfig);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == ComposerDefaults.EMPTY) {
                 // A new t4 is made only when context or overscrollConfig changes, or nothing is
                 // stored yet.
                 remembered = new t4(context, overscrollConfig);
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             overscroll = (t4) remembered;
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.R(1586120933);
-            composer.p(false);
-            // With no configuration from composer.k(mc0.a), the fixed z1.J is used and nothing is
+            composer.startReplaceGroup(1586120933);
+            composer.end(false);
+            // With no configuration from composer.consume(mc0.a), the fixed Constants.J is used and nothing is
             // remembered.
-            overscroll = z1.J;
+            overscroll = Constants.J;
         }
-        ec0 vertical = ec0.Vertical;
+        ScrollAxis vertical = ScrollAxis.Vertical;
         // The clip chosen depends on orientation, ae.b for vertical and ae.a otherwise; the
         // overscroll's own modifier is added after it.
-        c70 clipped = modifier.h(orientation == vertical ? ae.b : ae.a).h(overscroll.l());
+        UiModifier clipped = modifier.then(orientation == vertical ? ae.b : ae.a).then(overscroll.l());
         boolean reverseDirection;
         // reverseDirection is false only for a horizontal orientation in an Rtl layout; every
         // other case passes true.
-        if ((y00) composer.k(ci.l) == y00.Rtl && orientation != vertical) {
+        if ((Direction) composer.consume(ci.l) == Direction.Rtl && orientation != vertical) {
             reverseDirection = false;
         } else {
             reverseDirection = true;
@@ -1084,57 +1084,57 @@ public abstract class GameScreens {
 
     // Searches the siblings after (direction 1) or before (direction 2) the focused child, then the
     // nearest focus target ancestor.
-    public static final boolean searchSiblingsOfFocused(cs parent, cs focusedChild, int direction, c6 callback) {
+    public static final boolean searchSiblingsOfFocused(FocusTarget parent, FocusTarget focusedChild, int direction, c6 callback) {
         // Only valid for a parent whose state is ActiveParent; otherwise the error is reported
-        // through u7.p and false returned.
-        if (parent.w0() == bs.ActiveParent) {
+        // through Errors.illegalState and false returned.
+        if (parent.focusState() == bs.ActiveParent) {
             // Children are collected and sorted exactly as in searchChildrenReverse, so the
             // sibling order matches the forward and backward searches.
-            cs[] mutableVector = new cs[16];
-            b70 root = parent.d;
-            if (root.p) {
-                v80 queue = new v80(new b70[16]);
-                b70 firstChild = root.i;
+            FocusTarget[] mutableVector = new FocusTarget[16];
+            ModNode root = parent.node;
+            if (root.attached) {
+                NodeVector queue = new NodeVector(new ModNode[16]);
+                ModNode firstChild = root.child;
                 if (firstChild == null) {
-                    az.i(queue, root);
+                    LayoutHelpers.addChildren(queue, root);
                 } else {
-                    queue.b(firstChild);
+                    queue.add(firstChild);
                 }
                 int count = 0;
-                while (queue.l()) {
-                    b70 current = (b70) queue.n(queue.f - 1);
-                    if ((current.g & 1024) == 0) {
-                        az.i(queue, current);
+                while (queue.isNotEmpty()) {
+                    ModNode current = (ModNode) queue.removeAt(queue.size - 1);
+                    if ((current.childKinds & 1024) == 0) {
+                        LayoutHelpers.addChildren(queue, current);
                         continue;
                     }
-                    for (; current != null; current = current.i) {
-                        if ((current.f & 1024) != 0) {
-                            v80 branches = null;
+                    for (; current != null; current = current.child) {
+                        if ((current.kinds & 1024) != 0) {
+                            NodeVector branches = null;
                             while (current != null) {
-                                if (current instanceof cs) {
-                                    cs element = (cs) current;
+                                if (current instanceof FocusTarget) {
+                                    FocusTarget element = (FocusTarget) current;
                                     int size = count + 1;
                                     if (mutableVector.length < size) {
                                         mutableVector = Arrays.copyOf(mutableVector, Math.max(size, mutableVector.length << 1));
                                     }
                                     mutableVector[count] = element;
                                     count = size;
-                                } else if ((current.f & 1024) != 0 && current instanceof jl) {
-                                    b70 delegate = ((jl) current).r;
+                                } else if ((current.kinds & 1024) != 0 && current instanceof DelegatingModNode) {
+                                    ModNode delegate = ((DelegatingModNode) current).firstDelegate;
                                     int nodeCount = 0;
-                                    for (; delegate != null; delegate = delegate.i) {
-                                        if ((delegate.f & 1024) != 0) {
+                                    for (; delegate != null; delegate = delegate.child) {
+                                        if ((delegate.kinds & 1024) != 0) {
                                             if (++nodeCount == 1) {
                                                 current = delegate;
                                             } else {
                                                 if (branches == null) {
-                                                    branches = new v80(new b70[16]);
+                                                    branches = new NodeVector(new ModNode[16]);
                                                 }
                                                 if (current != null) {
-                                                    branches.b(current);
+                                                    branches.add(current);
                                                     current = null;
                                                 }
-                                                branches.b(delegate);
+                                                branches.add(delegate);
                                             }
                                         }
                                     }
@@ -1142,7 +1142,7 @@ public abstract class GameScreens {
                                         continue;
                                     }
                                 }
-                                current = az.J(branches);
+                                current = LayoutHelpers.pop(branches);
                             }
                             break;
                         }
@@ -1153,7 +1153,7 @@ public abstract class GameScreens {
                 // false.
                 if (direction != 1) {
                     if (direction != 2) {
-                        u7.p("This function should only be used for 1-D focus search");
+                        Errors.illegalState("This function should only be used for 1-D focus search");
                         return false;
                     }
                     // last is the index of the final collected child; it is below zero when no
@@ -1167,13 +1167,13 @@ public abstract class GameScreens {
                             // are offered. For example, with A B C D focused on C going backward,
                             // D and C are passed over, and B then A are tried.
                             if (visitedAllChildrenBeforeFocus) {
-                                cs candidate = mutableVector[last];
-                                if (ow0.b0(candidate) && focusSearchActive(candidate, callback)) {
+                                FocusTarget candidate = mutableVector[last];
+                                if (PuzzleUi.isAttachedToLayout(candidate) && focusSearchActive(candidate, callback)) {
                                     return true;
                                 }
                             }
-                            // Children are matched to focusedChild with bz.m, not with ==.
-                            if (bz.m(mutableVector[last], focusedChild)) {
+                            // Children are matched to focusedChild with RuntimeUtils.areEqual, not with ==.
+                            if (RuntimeUtils.areEqual(mutableVector[last], focusedChild)) {
                                 visitedAllChildrenBeforeFocus = true;
                             }
                             if (last == 0) {
@@ -1191,12 +1191,12 @@ public abstract class GameScreens {
                         int position = 0;
                         while (true) {
                             if (visitedAllChildrenBeforeFocus2) {
-                                cs candidate = mutableVector[position];
-                                if (ow0.b0(candidate) && focusSearchChildren(candidate, callback)) {
+                                FocusTarget candidate = mutableVector[position];
+                                if (PuzzleUi.isAttachedToLayout(candidate) && focusSearchChildren(candidate, callback)) {
                                     return true;
                                 }
                             }
-                            if (bz.m(mutableVector[position], focusedChild)) {
+                            if (RuntimeUtils.areEqual(mutableVector[position], focusedChild)) {
                                 visitedAllChildrenBeforeFocus2 = true;
                             }
                             if (position == last) {
@@ -1209,45 +1209,45 @@ public abstract class GameScreens {
                 // Going backward, the parent itself may be offered after its children, but only
                 // when parent.v0().a is true.
                 if (direction != 1 && parent.v0().a) {
-                    b70 self = parent.d;
-                    if (self.p) {
-                        // The ancestor walk starts just above parent.d along h and climbs layout
-                        // nodes from az.P(parent) through s().
-                        b70 ancestor = self.h;
-                        k10 layoutNode = az.P(parent);
-                        b70 focusAncestor = null;
+                    ModNode self = parent.node;
+                    if (self.attached) {
+                        // The ancestor walk starts just above parent.node along h and climbs layout
+                        // nodes from LayoutHelpers.P(parent) through s().
+                        ModNode ancestor = self.h;
+                        TreeNode layoutNode = LayoutHelpers.P(parent);
+                        ModNode focusAncestor = null;
                         search:
                         while (layoutNode != null) {
-                            // A layout node is scanned only when bit 1024 is set in the g field of
+                            // A layout node is scanned only when bit 1024 is set in the childKinds field of
                             // its y.f node; otherwise the walk moves on to the next layout node.
-                            if ((((b70) layoutNode.y.f).g & 1024) != 0) {
+                            if ((((ModNode) layoutNode.y.f).childKinds & 1024) != 0) {
                                 for (; ancestor != null; ancestor = ancestor.h) {
-                                    if ((ancestor.f & 1024) != 0) {
-                                        b70 current = ancestor;
-                                        v80 branches = null;
+                                    if ((ancestor.kinds & 1024) != 0) {
+                                        ModNode current = ancestor;
+                                        NodeVector branches = null;
                                         while (current != null) {
-                                            if (current instanceof cs) {
-                                                // The first cs met going up ends both loops through
+                                            if (current instanceof FocusTarget) {
+                                                // The first FocusTarget met going up ends both loops through
                                                 // the labelled break.
                                                 focusAncestor = current;
                                                 break search;
                                             }
-                                            if ((current.f & 1024) != 0 && current instanceof jl) {
-                                                b70 delegate = ((jl) current).r;
+                                            if ((current.kinds & 1024) != 0 && current instanceof DelegatingModNode) {
+                                                ModNode delegate = ((DelegatingModNode) current).firstDelegate;
                                                 int nodeCount2 = 0;
-                                                for (; delegate != null; delegate = delegate.i) {
-                                                    if ((delegate.f & 1024) != 0) {
+                                                for (; delegate != null; delegate = delegate.child) {
+                                                    if ((delegate.kinds & 1024) != 0) {
                                                         if (++nodeCount2 == 1) {
                                                             current = delegate;
                                                         } else {
                                                             if (branches == null) {
-                                                                branches = new v80(new b70[16]);
+                                                                branches = new NodeVector(new ModNode[16]);
                                                             }
                                                             if (current != null) {
-                                                                branches.b(current);
+                                                                branches.add(current);
                                                                 current = null;
                                                             }
-                                                            branches.b(delegate);
+                                                            branches.add(delegate);
                                                         }
                                                     }
                                                 }
@@ -1255,7 +1255,7 @@ public abstract class GameScreens {
                                                     continue;
                                                 }
                                             }
-                                            current = az.J(branches);
+                                            current = LayoutHelpers.pop(branches);
                                         }
                                     }
                                 }
@@ -1279,15 +1279,15 @@ public abstract class GameScreens {
                         }
                         return false;
                     }
-                    u7.p("visitAncestors called on an unattached node");
+                    Errors.illegalState("visitAncestors called on an unattached node");
                 }
                 return false;
             }
-            u7.p("visitChildren called on an unattached node");
+            Errors.illegalState("visitChildren called on an unattached node");
             return false;
         }
         // Reached when the parent is not ActiveParent.
-        u7.p("This function should only be used within a parent that has focus.");
+        Errors.illegalState("This function should only be used within a parent that has focus.");
         return false;
     }
 

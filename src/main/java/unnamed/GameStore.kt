@@ -117,14 +117,14 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
 
     // Scales the canvas around the packed pivot offset
     fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
-        val canvas = (store as DrawTarget).canvas()
-        canvas.translate(OffsetPacking.x(pivot), OffsetPacking.y(pivot))
+        val canvas = (store as DrawHandle).canvas()
+        canvas.translate(Offsets.x(pivot), Offsets.y(pivot))
         canvas.scale(scaleX, scaleY)
-        canvas.translate(-OffsetPacking.x(pivot), -OffsetPacking.y(pivot))
+        canvas.translate(-Offsets.x(pivot), -Offsets.y(pivot))
     }
 
     fun translate(left: Float, top: Float) {
-        (store as DrawTarget).canvas().translate(left, top)
+        (store as DrawHandle).canvas().translate(left, top)
     }
 
     override fun isInfinite(): Boolean {
@@ -136,7 +136,7 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
     }
 
     override fun create(modelClass: Class<*>): BaseViewModel {
-        return GameViewModel(store as GameStore)
+        return PuzzleViewModel(store as GameStore)
     }
 
     override suspend fun collect(collector: FlowSink) {
@@ -151,7 +151,7 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
     }
 
     override fun create(modelClass: Class<*>, extras: CreationArgs): BaseViewModel {
-        return GameViewModel(store as GameStore)
+        return PuzzleViewModel(store as GameStore)
     }
 
     override fun get(index: Int): FloatAnimSpec {
@@ -187,13 +187,13 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
         return (store as FloatVectorSpec).getEndVelocity(initialValue, targetValue, initialVelocity)
     }
 
-    override fun load(callback: LoaderCallback) {
+    override fun load(callback: PuzzleUi) {
         val threadFactory = NamedThreadFactory("EmojiCompatInitializer")
         val queue = LinkedBlockingDeque<Runnable>()
         val unit = TimeUnit.SECONDS
         val executor = ThreadPoolExecutor(0, 1, 15L, unit, queue, threadFactory)
         executor.allowCoreThreadTimeOut(true)
-        executor.execute(LoaderTask(this, callback, executor))
+        executor.execute(EmojiInitTask(this, callback, executor))
     }
 
     fun add(node: TreeNode) {
@@ -256,13 +256,13 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
     }
 
     fun inset(left: Float, top: Float, right: Float, bottom: Float) {
-        val target = store as DrawTarget
+        val target = store as DrawHandle
         val canvas = target.canvas()
         val newSize = ValueKit.packSize(
-            SizePacking.width(target.size()) - (right + left),
-            SizePacking.height(target.size()) - (bottom + top)
+            PackedSize.width(target.size()) - (right + left),
+            PackedSize.height(target.size()) - (bottom + top)
         )
-        if (SizePacking.width(newSize) >= 0.0f && SizePacking.height(newSize) >= 0.0f) {
+        if (PackedSize.width(newSize) >= 0.0f && PackedSize.height(newSize) >= 0.0f) {
             target.setSize(newSize)
             canvas.translate(left, top)
             return
@@ -291,9 +291,9 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
         val string = ((store as GameStore).store as SharedPreferences).getString("saved_game", null)
         if (string != null) {
             try {
-                val list = Strings.split(string, charArrayOf())
+                val list = Strings.split(string, charArrayOf('\n'))
                 require(list[0] == "save-g2")
-                val mode = GameMode.valueOf(list[1])
+                val mode = GridSpec.valueOf(list[1])
                 val elapsed = list[2].toLong()
                 val score = list[3].toInt()
                 val moves = list[4].toInt()
@@ -318,15 +318,15 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
 
     fun loadScores(): ArrayList<ScoreEntry> {
         val string = ((store as GameStore).store as SharedPreferences).getString("scores", "")
-        val lines = Strings.split(string ?: "", charArrayOf())
+        val lines = Strings.split(string ?: "", charArrayOf('\n'))
         val list = ArrayList<ScoreEntry>()
         for (line in lines) {
             var entry: ScoreEntry? = null
             try {
-                val parts = Strings.split(line, charArrayOf())
+                val parts = Strings.split(line, charArrayOf('|'))
                 if (parts.size == 7) {
                     entry = ScoreEntry(
-                        GameMode.valueOf(parts[0]), parts[1].toLong(),
+                        GridSpec.valueOf(parts[0]), parts[1].toLong(),
                         parts[2].toInt(), parts[3].toInt(),
                         parts[4].toInt(), parts[5].toInt(),
                         parts[6].toLong()
@@ -340,6 +340,14 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
             }
         }
         return list
+    }
+
+    // Appends a solved game to the scores loadScores reads, keeping the latest 200
+    fun addScore(entry: ScoreEntry) {
+        val prefs = (store as GameStore).store as SharedPreferences
+        val line = listOf(entry.difficulty.name, entry.time, entry.points, entry.moves, entry.hints, entry.mistakes, entry.finishedAt).joinToString("|")
+        val kept = (prefs.getString("scores", "") ?: "").split('\n').filter { it.isNotEmpty() }.takeLast(199)
+        prefs.edit().putString("scores", (kept + line).joinToString("\n")).apply()
     }
 
     override fun toString(): String {
@@ -489,15 +497,15 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
         val text: String?
         if (game != null) {
             val builder = StringBuilder("save-g2\n")
-            builder.append(game.mode.name)
+            builder.append(game.difficulty.name)
             builder.append('\n')
-            builder.append(game.elapsed)
+            builder.append(game.elapsedSeconds)
             builder.append('\n')
-            builder.append(game.score)
+            builder.append(game.hintsUsed)
             builder.append('\n')
-            builder.append(game.moves)
+            builder.append(game.mistakes)
             builder.append('\n')
-            builder.append(game.level)
+            builder.append(game.undosUsed)
             builder.append('\n')
             val current = game.current
             val board = current.board
@@ -528,8 +536,8 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
             val values = current.values
             builder.append(step.toString() + ";" + JoinHelpers.joinWithDefaults(board.positions, ",", ArrayLookup(values, 3.toByte()), 30))
             builder.append('\n')
-            val history = ListHelpers.toList(game.history)
-            val future = ListHelpers.toList(game.future)
+            val history = ListHelpers.toList(game.undo)
+            val future = ListHelpers.toList(game.redo)
             builder.append(history.size)
             builder.append('\n')
             for (state in history) {

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GridLayoutSearch extends BaseSuspendLambda implements ot {
+public final class GridLayoutSearch extends BaseSuspendLambda implements Func2 {
     /**
      * Selects the body: 0 and 1 run the ledger update, and any other value runs the layout search
      * (the GridSpec constructor sets 2); create passes it on to every copy.
@@ -33,7 +33,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements ot {
      */
     public Object input;
 
-    public GridLayoutSearch(GridSpec gridSpec, long j, dj continuation) {
+    public GridLayoutSearch(GridSpec gridSpec, long j, ContinuationRef continuation) {
         super(2, continuation);
         resumeLabel = (byte) 2;
         this.input = gridSpec;
@@ -49,22 +49,22 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements ot {
         switch (this.resumeLabel) {
             case 0: {
                 PlacementState placementState = (PlacementState) pState;
-                ox0 unit = ox0.a;
-                GridLayoutSearch gridLayoutSearch = (GridLayoutSearch) create((dj) e, placementState);
+                UnitValue unit = UnitValue.INSTANCE;
+                GridLayoutSearch gridLayoutSearch = (GridLayoutSearch) create((ContinuationRef) e, placementState);
                 gridLayoutSearch.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 PlacementState placementState2 = (PlacementState) pState;
-                ox0 unit2 = ox0.a;
-                GridLayoutSearch gridLayoutSearch2 = (GridLayoutSearch) create((dj) e, placementState2);
+                UnitValue unit2 = UnitValue.INSTANCE;
+                GridLayoutSearch gridLayoutSearch2 = (GridLayoutSearch) create((ContinuationRef) e, placementState2);
                 gridLayoutSearch2.invokeSuspend(unit2);
                 return unit2;
             }
             default: {
                 LaunchScope scope = (LaunchScope) pState;
-                ox0 unit3 = ox0.a;
-                GridLayoutSearch gridLayoutSearch3 = (GridLayoutSearch) create((dj) e, scope);
+                UnitValue unit3 = UnitValue.INSTANCE;
+                GridLayoutSearch gridLayoutSearch3 = (GridLayoutSearch) create((ContinuationRef) e, scope);
                 return gridLayoutSearch3.invokeSuspend(unit3);
             }
         }
@@ -75,8 +75,8 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements ot {
      * input, but the search copy keeps this instance's GridSpec and ignores the passed scope.
      */
     @Override
-    public final dj create(dj continuation, Object input) {
-        dj create;
+    public final ContinuationRef create(ContinuationRef continuation, Object input) {
+        ContinuationRef create;
         switch (this.resumeLabel) {
             case 0: {
                 GridLayoutSearch gridLayoutSearchCreate = new GridLayoutSearch(this.seed, continuation, (byte) 0);
@@ -110,7 +110,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements ot {
                 // Labels 0 and 1 make the identical call, passing the ledger's own current value
                 // together with seed.
                 placementLedger.update(placementLedger.current, amount, 1);
-                return ox0.a;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 e60.z(obj);
@@ -118,7 +118,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements ot {
                 long amount2 = this.seed;
                 PlacementLedger placementLedger2 = placementState2.ledger;
                 placementLedger2.update(placementLedger2.current, amount2, 1);
-                return ox0.a;
+                return UnitValue.INSTANCE;
             }
             default: {
                 e60.z(obj);
@@ -179,9 +179,9 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements ot {
                     int maskBits = b / 2;
                     int halfSpread = maskBits / 2;
                     // This offset starts near the middle. halfSpread is b / 4 (2 when b = 9), plus
-                    // 0 or 1 and minus 0 or 1, passed with the bounds 0 and (b - 1) / 2 to e70.h,
+                    // 0 or 1 and minus 0 or 1, passed with the bounds 0 and (b - 1) / 2 to GameScreens.coerceInInt,
                     // then doubled so it is even too.
-                    int secondOffset = e70.h(halfSpread + seededRandom.nextInt(2) - (seededRandom.nextBoolean() ? 1 : 0), 0, (b - 1) / 2) << 1;
+                    int secondOffset = GameScreens.coerceInInt(halfSpread + seededRandom.nextInt(2) - (seededRandom.nextBoolean() ? 1 : 0), 0, (b - 1) / 2) << 1;
                     boolean placeAcross;
                     // placeShape takes the column and then the row. Across keeps firstOffset as
                     // the column; down swaps the two offsets. Either way the random offset lies
@@ -359,19 +359,19 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements ot {
                         // below; the groups used for blanking come from this first result.
                         PlacementResult placement = new PlacementResult(gridSpec.size, gridSpec.size, finalTiles, finalUnplanted);
                         ArrayList numberCells = new ArrayList<>();
-                        oy numberRange = e70.x(0, length);
+                        oy numberRange = GameScreens.rangeUntil(0, length);
                         Iterator it3 = numberRange.iterator();
-                        while (((py) it3).f) {
-                            Object next3 = ((py) it3).next();
+                        while (((IndexRangeIterator) it3).hasMore) {
+                            Object next3 = ((IndexRangeIterator) it3).next();
                             if (finalTiles[((Number) next3).intValue()] >= 0) {
                                 numberCells.add(next3);
                             }
                         }
                         ArrayList operatorCells = new ArrayList<>();
-                        oy operatorRange = e70.x(0, length);
+                        oy operatorRange = GameScreens.rangeUntil(0, length);
                         Iterator it4 = operatorRange.iterator();
-                        while (((py) it4).f) {
-                            Object next4 = ((py) it4).next();
+                        while (((IndexRangeIterator) it4).hasMore) {
+                            Object next4 = ((IndexRangeIterator) it4).next();
                             int tile = finalTiles[((Number) next4).intValue()];
                             // Codes -4 to -1 count as operators, and -5 is counted separately as
                             // equals.
@@ -380,10 +380,10 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements ot {
                             }
                         }
                         ArrayList equalsCells = new ArrayList<>();
-                        oy equalsRange = e70.x(0, length);
+                        oy equalsRange = GameScreens.rangeUntil(0, length);
                         Iterator it5 = equalsRange.iterator();
-                        while (((py) it5).f) {
-                            Object next5 = ((py) it5).next();
+                        while (((IndexRangeIterator) it5).hasMore) {
+                            Object next5 = ((IndexRangeIterator) it5).next();
                             if (finalTiles[((Number) next5).intValue()] == -5) {
                                 equalsCells.add(next5);
                             }
@@ -429,12 +429,12 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements ot {
                         while (it7.hasNext()) {
                             ShapeSearch.tryBlank(finalUnplanted, targets, gridSpec, finalTiles, ((Number) it7.next()).intValue());
                         }
-                        // Rebuilt so that its blankCells and groups reflect the blanks just set.
+                        // Rebuilt so that its positions and groups reflect the blanks just set.
                         PlacementResult result2 = new PlacementResult(gridSpec.size, gridSpec.size, finalTiles, finalUnplanted);
                         // Kept only if it has blanks, every group has a blank cell and the grid passes isValid
                         accepted: {
                             rejected: {
-                                if (result2.blankCells.length != 0) {
+                                if (result2.positions.length != 0) {
                                     ArrayList resultGroups = result2.groups;
                                     // An empty group list skips the per-group check and goes
                                     // straight to isValid.
@@ -461,7 +461,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements ot {
                             result2 = null;
                         }
                         if (result2 != null) {
-                            int size = result2.blankCells.length;
+                            int size = result2.positions.length;
                             int tileCount = finalTiles.length;
                             int numbers = 0;
                             int operators = 0;
@@ -527,7 +527,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements ot {
         }
     }
 
-    public GridLayoutSearch(long seed, dj continuation, byte b) {
+    public GridLayoutSearch(long seed, ContinuationRef continuation, byte b) {
         super(2, continuation);
         this.resumeLabel = b;
         this.seed = seed;

@@ -94,7 +94,7 @@ public final class HighlightNode extends IndicationNodeBase {
         // The effect is stored before its coroutine starts and before the redraw request, so the
         // next drawEffects pass already finds it.
         effects.put(tile, effect);
-        PuzzleUi.launchCoroutine(coroutineScope(), null, new SuspendBlock(effect, this, tile, null, (byte) 3), 3);
+        PuzzleUi.launch(coroutineScope(), null, new SuspendBlock(effect, this, tile, null, (byte) 3), 3);
         NodeHelpers.invalidateDraw(this);
     }
 
@@ -117,7 +117,7 @@ public final class HighlightNode extends IndicationNodeBase {
                         if ((0xffL & word) < 128L) {
                             int index = (group << 3) + slot;
                             PressEffect effect = (PressEffect) values[index];
-                            long baseColor = ColorOps.withAlpha(0.1F, this.colorSource.color());
+                            long baseColor = Colors.withAlpha(0.1F, this.colorSource.color());
                             AnimatedValue centerAnim = effect.centerAnim;
                             // Missing values are filled once, on the first draw that sees the
                             // effect, and are reused after that. A 200 by 100 canvas gives a start
@@ -151,7 +151,7 @@ public final class HighlightNode extends IndicationNodeBase {
                                     PackedOffset.y(effect.targetCenter.packed), ((Number) centerAnim.value()).floatValue()));
                             // The 0.1 alpha of baseColor is scaled by the effect alpha, so an
                             // effect alpha of 0.5 gives a final alpha of 0.05.
-                            long color = ColorOps.withAlpha(ColorOps.alpha(baseColor) * alpha, baseColor);
+                            long color = Colors.withAlpha(Colors.alpha(baseColor) * alpha, baseColor);
                             // Bounded effects are clipped to the node's own width and height. The
                             // save, the restore in finally and the reset of the context size keep
                             // that clip from reaching later drawing, even if drawCircle throws.
@@ -162,7 +162,7 @@ public final class HighlightNode extends IndicationNodeBase {
                                 long previousSize = context.size();
                                 context.canvas().save();
                                 try {
-                                    ((DrawHandle) ((GameStore) context.transform).drawContext).canvas()
+                                    ((DrawHandle) ((GameStore) context.transform).store).canvas()
                                             .clipRect(0.0F, 0.0F, width, height, 1);
                                     PaintScope.drawCircle(scope, color, currentRadius, center, 120);
                                 } finally {

@@ -8,13 +8,13 @@ package unnamed;
  * Calls the callback with the stored int value.
  */
 public final class IntDispatch
-    implements Action0 {
+    implements Func0 {
 
-    public final Action1 action;
+    public final Func1 action;
 
     public final int value;
 
-    public IntDispatch(Action1 action, int value){
+    public IntDispatch(Func1 action, int value){
         this.action = action;
         this.value = value;
     }

@@ -8,5 +8,5 @@ package unnamed;
  */
 public final class LayoutRef
 {
-    public CoordinateSpace component_Layout;
+    public Coordinates component_Layout;
 }

@@ -12,8 +12,8 @@ package unnamed;
  * and publishes the overflow and viewport size to {@link ScrollBounds}.
  */
 public final class OrientedSizeNode
-    extends ModifierNodeBase
-    implements MeasureModifier
+    extends ModNode
+    implements MeasuringNode
 {
     public ScrollBounds constraintsHolder;
     public boolean vertical;
@@ -50,7 +50,7 @@ public final class OrientedSizeNode
     }
 
     @Override
-    public final MeasureOutput measure(MeasureContext parentLayoutNode, MeasurableChild owner, long layoutCoordinates) {
+    public final MeasureOutcome measure(MeasureContext parentLayoutNode, MeasurableChild owner, long layoutCoordinates) {
         NodeHelpers.checkConstraints(layoutCoordinates, vertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal);
         int maxHeight = vertical ? Integer.MAX_VALUE : ConstraintOps.maxHeight(layoutCoordinates);
         // Minimum sizes drop to 0 and the maximum on the scroll axis becomes Integer.MAX_VALUE,
@@ -82,7 +82,7 @@ public final class OrientedSizeNode
         // The clamp of value runs inside the snapshot entered here. The snapshot is restored in
         // finally with the saved read observer, even if set throws.
         StateSnapshot snapshot = ComposeUtils.currentSnapshot();
-        Action1 observer;
+        Func1 observer;
         if (snapshot != null) {
             observer = snapshot.readObserver();
         } else {
@@ -101,6 +101,6 @@ public final class OrientedSizeNode
         int viewport = vertical ? height : width;
         current.viewportSize.set(viewport);
         PlaceBlock placement = new PlaceBlock((byte) 1, overflow, this, placed);
-        return parentLayoutNode.layout(width, height, EmptyMaps.MAP, placement);
+        return parentLayoutNode.layout(width, height, LineMap.EMPTY, placement);
     }
 }

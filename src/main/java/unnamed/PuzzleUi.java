@@ -1,7 +1,7 @@
 /*
  * Builds the Compose screen for a tile-and-gap arithmetic puzzle, plus a set of runtime helpers
  * for focus search, layout bounds, coroutine context handling and Kotlin-style cast checks.
- * PuzzleScreen is the entry point. It remembers the shared DragState, TrayState, CoordinatesHolder
+ * PuzzleScreen is the entry point. It remembers the shared DragState, TrayState, LayoutRef
  * and dialog flags, then lays out ControlsBar, StatsRow, StatusLabel, the SumPanel board, TileList
  * and ActionRow, and overlays HintBadge, StatusRow, ResultDialog and the tutorial dialog. Every
  * composable follows one protocol: open a restart group, fold each argument's comparison into a
@@ -339,7 +339,7 @@ public abstract class PuzzleUi {
      * count. viewModel and puzzle are both compared, and the mask 0x13 == 18 skips only when both
      * are unchanged.
      */
-    public static final void StatsRow(PuzzleViewModel viewModel, Puzzle puzzle, UiComposer composer, int changed) {
+    public static final void StatsRow(PuzzleViewModel viewModel, BoardState puzzle, UiComposer composer, int changed) {
         composer.startRestartGroup(-2019399779);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(puzzle) ? 32 : 16))
                 & 0x13) == 18 && composer.getSkipping()) {
@@ -647,7 +647,7 @@ public abstract class PuzzleUi {
      * argument slots are compared: viewModel, entry, size, drag and tray, at 4, 32, 256, 2048 and
      * 16384 when changed. The check 0x2493 == 9362 requires all five unchanged before skipping.
      */
-    public static final void GridCell(PuzzleViewModel viewModel, TrayEntry entry, float size, DragState drag,
+    public static final void GridCell(PuzzleViewModel viewModel, TrayItem entry, float size, DragState drag,
             TrayState tray, UiComposer composer, int changed) {
         composer.startRestartGroup(1371645011);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(entry) ? 32 : 16)
@@ -666,13 +666,13 @@ public abstract class PuzzleUi {
             Object rememberedHolder = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (rememberedHolder == empty) {
-                rememberedHolder = new CoordinatesHolder();
+                rememberedHolder = new LayoutRef();
                 composer.updateRememberedValue(rememberedHolder);
             }
-            CoordinatesHolder holder = (CoordinatesHolder) rememberedHolder;
+            LayoutRef holder = (LayoutRef) rememberedHolder;
             float sizePx = density.toPx(size);
             Integer selectedTile = viewModel.selectedTile();
-            int value = entry.value;
+            int value = entry.token;
             boolean selected;
             // The tile counts as selected when the viewModel's selected tile value equals this
             // entry's value. Entries are matched by value, not by identity.
@@ -687,7 +687,7 @@ public abstract class PuzzleUi {
             // -1: remaining is 1. With available 1, remaining is 0 and the tile is shown as used
             // up.
             int inFlight = dragged != null && dragged.intValue() == value && drag.sourceGap.current() < 0 ? 1 : 0;
-            int remaining = entry.available - inFlight;
+            int remaining = entry.left - inFlight;
             boolean usedUp;
             if (remaining <= 0) {
                 usedUp = true;
@@ -723,7 +723,7 @@ public abstract class PuzzleUi {
             boolean startChanged = stateChanged | entryFlags == 32;
             Object rememberedStart = composer.rememberedValue();
             if (startChanged || rememberedStart == empty) {
-                rememberedStart = new PairedLambda(entry, viewModelState, (byte) 2);
+                rememberedStart = new ActionFunction(entry, viewModelState, (byte) 2);
                 composer.updateRememberedValue(rememberedStart);
             }
             Func1 onDragStart = (Func1) rememberedStart;
@@ -794,7 +794,7 @@ public abstract class PuzzleUi {
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, setModifier, boxMaterialized);
-            int tileValue = entry.value;
+            int tileValue = entry.token;
             // The alpha lambda is keyed on the usedUp and selected booleans and rebuilt when
             // either flips. Its modifier is then passed to TileLabel, so the whole tile fades
             // together.
@@ -825,10 +825,10 @@ public abstract class PuzzleUi {
             // TileLabel's size slot. A changed size (256) arrives as 32. The other TileLabel slots
             // get 0 and are compared by TileLabel itself.
             TileLabel(tileValue, size, colors, alphaModifier.then(borderModifier), composer, dirty >> 3 & 0x70);
-            // The badge appears only when entry.count exceeds 1, and it shows remaining rather
+            // The badge appears only when entry.total exceeds 1, and it shows remaining rather
             // than count. With count 3, available 2 and one copy dragged from the tray, it reads
             // "1". When remaining reaches 0, the badge turns to the scheme's error color.
-            if (entry.count > 1) {
+            if (entry.total > 1) {
                 composer.startReplaceGroup(250321339);
                 BoxAlign topEnd = Constants.ALIGN_TOP_END;
                 UiModifier badgeShape = UiHelpers.clip(androidx.compose.foundation.layout.c.e(
@@ -1418,7 +1418,7 @@ public abstract class PuzzleUi {
      * DispatcherPool.DEFAULT is added unless the result already has an interceptor or is that
      * dispatcher. The job is then started with the block.
      */
-    public static StandaloneJob launch(Scope scope, ContextBase context, Func2 block, int defaults) {
+    public static ErrorReportingScope launch(Scope scope, ContextBase context, Func2 block, int defaults) {
         CoroutineCtx launchContext = context;
         if ((defaults & 1) != 0) {
             launchContext = EmptyContext.INSTANCE;
@@ -1434,11 +1434,11 @@ public abstract class PuzzleUi {
         if (combined != dispatcher && combined.get(Constants.INTERCEPTOR_KEY) == null) {
             combined = combined.plus(dispatcher);
         }
-        StandaloneJob job;
+        ErrorReportingScope job;
         if (start == StartMode.LAZY) {
             job = new LazyJob(combined, block);
         } else {
-            job = new StandaloneJob(combined, true);
+            job = new ErrorReportingScope(combined, true);
         }
         job.start(start, job, block);
         return job;
@@ -1723,7 +1723,7 @@ public abstract class PuzzleUi {
      * BoardContent receives the grid, density, tray, drag, viewModel, puzzle, shake, colors,
      * holder and the updated viewModel state.
      */
-    public static final void SumPanel(PuzzleViewModel viewModel, Puzzle puzzle, DragState drag, TrayState tray,
+    public static final void SumPanel(PuzzleViewModel viewModel, BoardState puzzle, DragState drag, TrayState tray,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-650980210);
         if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(puzzle) ? 32 : 16)
@@ -1733,14 +1733,14 @@ public abstract class PuzzleUi {
             BoardColors colors = (BoardColors) composer.consume(BoardColorLocals.LOCAL_BOARD_COLORS);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.LOCAL_DENSITY);
             MutableStateValue viewModelState = StateFactory.rememberUpdatedState(viewModel, composer);
-            GridSize grid = puzzle.grid;
+            PlacementResult grid = puzzle.board;
             Object rememberedHolder = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (rememberedHolder == empty) {
-                rememberedHolder = new CoordinatesHolder();
+                rememberedHolder = new LayoutRef();
                 composer.updateRememberedValue(rememberedHolder);
             }
-            CoordinatesHolder holder = (CoordinatesHolder) rememberedHolder;
+            LayoutRef holder = (LayoutRef) rememberedHolder;
             Object rememberedShake = composer.rememberedValue();
             if (rememberedShake == empty) {
                 rememberedShake = ComposeParts.animatable(0.0F);
@@ -1806,15 +1806,15 @@ public abstract class PuzzleUi {
      * floor(96 / 48) = 2; with y 30, the row is floor(26 / 48) = 0; in a 5-column grid that is
      * index 2. floor, unlike truncation, turns x 2 into column -1, so the result is -1.
      */
-    public static final int cellIndexAt(float cellSize, float gap, GridSize grid, long position) {
+    public static final int cellIndexAt(float cellSize, float gap, PlacementResult grid, long position) {
         float pitch = cellSize + gap;
         float x = Offsets.x(position);
         float halfGap = gap / 2.0F;
         int column = (int) (float) Math.floor((x - halfGap) / pitch);
         int row = (int) (float) Math.floor((Offsets.y(position) - halfGap) / pitch);
         if (column >= 0) {
-            int columns = grid.columns;
-            if (column < columns && row >= 0 && row < grid.rows) {
+            int columns = grid.width;
+            if (column < columns && row >= 0 && row < grid.height) {
                 return row * columns + column;
             }
         }
@@ -1865,7 +1865,7 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(rememberedClear);
             }
             MutableStateValue showClearDialog = (MutableStateValue) rememberedClear;
-            Puzzle puzzle = viewModel.puzzle();
+            BoardState puzzle = viewModel.puzzle();
             boolean enabled;
             // The tools work only with a loaded, unpaused and unfinished puzzle. Each button then
             // adds its own condition.
@@ -2538,16 +2538,16 @@ public abstract class PuzzleUi {
             composer.skipToGroupEnd();
         } else {
             int ordinal = viewModel.solvability().ordinal();
-            TextPair texts;
+            CellPair texts;
             if (ordinal != 0) {
                 if (ordinal != 2) {
-                    texts = new TextPair("Getting ready\u2026", "The puzzle is being prepared.");
+                    texts = new CellPair("Getting ready\u2026", "The puzzle is being prepared.");
                 } else {
-                    texts = new TextPair("Red: can't be solved this way",
+                    texts = new CellPair("Red: can't be solved this way",
                             "At least one tile is in a gap where it can never make all sums correct. Undo, use a hint (it takes a wrong tile back), or jump back to the last green position.");
                 }
             } else {
-                texts = new TextPair("Green: can still be solved",
+                texts = new CellPair("Green: can still be solved",
                         "Every tile you placed fits the one solution of this puzzle. Keep going!");
             }
             String title = (String) texts.first;
@@ -2570,7 +2570,7 @@ public abstract class PuzzleUi {
      * has bits 1 and 2. With an unchanged holder, 16 | 6 = 22, and 22 & 0x13 = 18, so the skip
      * test can pass.
      */
-    public static final void HintBadge(DragState drag, CoordinatesHolder holder, UiComposer composer, int changed) {
+    public static final void HintBadge(DragState drag, LayoutRef holder, UiComposer composer, int changed) {
         composer.startRestartGroup(-1885214517);
         RestartScope scope;
         DraggedTileRestart restart;
@@ -2596,7 +2596,7 @@ public abstract class PuzzleUi {
             // The drag position is shifted into this box's space by subtracting the holder's root
             // origin. Coordinates that exist but are detached count as missing, so the origin
             // stays 0 and the raw position is used.
-            Coordinates coordinates = holder.coordinates;
+            Coordinates coordinates = holder.component_Layout;
             long origin = 0L;
             if (coordinates != null) {
                 if (!coordinates.isAttached()) {
@@ -2638,11 +2638,11 @@ public abstract class PuzzleUi {
 
     /**
      * Finish overlay. A clickable scrim of black at 0.45 alpha covers the screen, a card holds
-     * FinishContent, and confetti is added when result.celebrate is set. viewModel, result and
+     * SolutionScreen, and confetti is added when result.solved is set. viewModel, result and
      * onDismiss are compared, and bit 4 for the result slot is required through the 0x93 == 146
      * check.
      */
-    public static final void StatusRow(PuzzleViewModel viewModel, FinishResult result, Func0 onDismiss,
+    public static final void StatusRow(PuzzleViewModel viewModel, SolveResult result, Func0 onDismiss,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1658262647);
         if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(result) ? 32 : 16)
@@ -2713,10 +2713,10 @@ public abstract class PuzzleUi {
             CardSurface(androidx.compose.ui.graphics.a.a(cardModifier, (Func1) rememberedLayer), Shapes.rounded(24.0F),
                     UiSupport.cardColors(((AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).cardColor,
                             composer),
-                    null, ComposeParts.composableLambda(-1160493441, new FinishContent(result, viewModel, onDismiss),
+                    null, ComposeParts.composableLambda(-1160493441, new SolutionScreen(result, viewModel, onDismiss),
                             composer),
                     composer, 196608);
-            if (result.celebrate) {
+            if (result.solved) {
                 composer.startReplaceGroup(403950555);
                 ScreenParts.Confetti(null, 0.0F, composer, 0);
             } else {
@@ -2733,7 +2733,7 @@ public abstract class PuzzleUi {
 
     /**
      * Root of the game screen. The remembered states are created in a fixed order: the
-     * status-dialog flag, the DragState, a TrayState with origin 0, the CoordinatesHolder and the
+     * status-dialog flag, the DragState, a TrayState with origin 0, the LayoutRef and the
      * finish-dismissed flag. They are shared with the children by passing them down, not through
      * locals. The column holds the bar, stats, status text, board, tray and toolbar. Overlays
      * follow the column inside the root box so they draw above it.
@@ -2769,10 +2769,10 @@ public abstract class PuzzleUi {
             TrayState tray = (TrayState) rememberedTray;
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
-                rememberedHolder = new CoordinatesHolder();
+                rememberedHolder = new LayoutRef();
                 composer.updateRememberedValue(rememberedHolder);
             }
-            CoordinatesHolder holder = (CoordinatesHolder) rememberedHolder;
+            LayoutRef holder = (LayoutRef) rememberedHolder;
             // The dismissed flag is recreated as false whenever finishResult changes. Each new
             // finish therefore shows the StatusRow overlay again, even if the previous one was
             // dismissed.
@@ -2788,10 +2788,10 @@ public abstract class PuzzleUi {
             boolean viewChanged = composer.changedInstance(view) | composer.changedInstance(viewModel);
             Object rememberedViewEffect = composer.rememberedValue();
             if (viewChanged || rememberedViewEffect == empty) {
-                rememberedViewEffect = new PairedLambda(view, viewModel, (byte) 1);
+                rememberedViewEffect = new ActionFunction(view, viewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedViewEffect);
             }
-            // The view effect is keyed on keepScreenOn and is rebuilt as a PairedLambda when the
+            // The view effect is keyed on keepScreenOn and is rebuilt as an ActionFunction when the
             // view or viewModel instance changes. The screen effect is keyed on UnitValue and runs
             // once per entry into composition.
             UiHelpers.DisposableEffect(keepScreenOn, (Func1) rememberedViewEffect, composer);
@@ -2865,7 +2865,7 @@ public abstract class PuzzleUi {
             int viewModelFlags = dirty & 0xe;
             int childFlags = viewModelFlags | 0x30;
             ControlsBar(viewModel, onStatusClick, composer, childFlags);
-            Puzzle puzzle = viewModel.puzzle();
+            BoardState puzzle = viewModel.puzzle();
             // Without a puzzle, a spacer built from 56 holds the stats row's place, so the layout
             // below keeps its position.
             if (puzzle != null) {
@@ -2952,7 +2952,7 @@ public abstract class PuzzleUi {
             // HintBadge sits outside the column but inside the root box, so the dragged tile can
             // move freely over every row. The 6 it receives marks its drag slot as unchanged.
             HintBadge(drag, holder, composer, 6);
-            FinishResult result = viewModel.finishResult();
+            SolveResult result = viewModel.finishResult();
             // The finish overlay shows while a result exists and the dismissed flag is false. Its
             // dismiss action is keyed on the flag state object.
             if (result != null && !(Boolean) finishDismissed.getValue()) {

@@ -22,8 +22,8 @@ public abstract class ResourceSelector {
         return CornerShape.copyWith(shape, null, new CornerExtent(0.0f), bottomExtent, 3);
     }
 
-    public static final OutlineShape selectValue(int i, CompositionReader reader) {
-        ShapeSet shapes = (ShapeSet) reader.read(defaultKey);
+    public static final OutlineShape selectValue(int i, UiComposer reader) {
+        ShapeSet shapes = (ShapeSet) reader.consume(defaultKey);
         switch (Ordinals.indexOf(i)) {
             case 0:
                 return shapes.extraLarge;

@@ -1,16 +1,16 @@
 /*
- * Holds every argument of one Texts.text call so the call can be repeated later with only a
+ * Holds every argument of one TextViews.Text call so the call can be repeated later with only a
  * composer. invoke replays the stored values, marks the first change-flag word with bit 1 and
  * passes both flag words through ComposeUtils.updateChangedFlags, ignoring the flags it is given.
  */
 package unnamed;
 
-public final class ScoreTextContent extends ArityLambda implements BinaryFunction {
+public final class ScoreTextContent extends LambdaBase implements Func2 {
    public final String text;
    public final UiModifier modifier;
    public final long color;
    public final long fontSize;
-   public final FontStyleValue fontStyle;
+   public final FontWeightValue fontStyle;
    public final long fontWeight;
    public final TextAlignment fontFamily;
    public final long letterSpacing;
@@ -26,7 +26,7 @@ public final class ScoreTextContent extends ArityLambda implements BinaryFunctio
    public final short changed1;
    public final int defaults;
 
-   public ScoreTextContent(String text, UiModifier modifier, long color, long fontSize, FontStyleValue fontStyle, long fontWeight, TextAlignment fontFamily, long letterSpacing, int singleLine, boolean softWrap, int overflow, int hasMaxLines, TextStyleSpec style, int changed, int changed1, int defaults) {
+   public ScoreTextContent(String text, UiModifier modifier, long color, long fontSize, FontWeightValue fontStyle, long fontWeight, TextAlignment fontFamily, long letterSpacing, int singleLine, boolean softWrap, int overflow, int hasMaxLines, TextStyleSpec style, int changed, int changed1, int defaults) {
       super(2);
       this.text = text;
       this.modifier = modifier;
@@ -56,7 +56,7 @@ public final class ScoreTextContent extends ArityLambda implements BinaryFunctio
       int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
       int updatedChanged1 = ComposeUtils.updateChangedFlags(this.changed1);
       int defaultFlags = this.defaults;
-      Texts.text(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.singleLine ? 1 : 0, this.softWrap, this.overflow, this.hasMaxLines ? 1 : 0, this.style, composer, updatedChanged, updatedChanged1, defaultFlags);
-      return NoValue.instance;
+      TextViews.Text(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.singleLine ? 1 : 0, this.softWrap, this.overflow, this.hasMaxLines ? 1 : 0, this.style, composer, updatedChanged, updatedChanged1, defaultFlags);
+      return UnitValue.INSTANCE;
    }
 }

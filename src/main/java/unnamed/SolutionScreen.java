@@ -17,12 +17,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class SolutionScreen implements TriFunction {
+public final class SolutionScreen implements Func3 {
    public final SolveResult state;
    public final PuzzleViewModel viewModel;
-   public final Callback onFinish;
+   public final Func0 onFinish;
 
-   public SolutionScreen(SolveResult state, PuzzleViewModel viewModel, Callback onFinish) {
+   public SolutionScreen(SolveResult state, PuzzleViewModel viewModel, Func0 onFinish) {
       this.state = state;
       this.viewModel = viewModel;
       this.onFinish = onFinish;
@@ -41,17 +41,17 @@ public final class SolutionScreen implements TriFunction {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         EmptyModifier modifier = EmptyModifier.instance;
+         ModifierRoot modifier = ModifierRoot.INSTANCE;
          // The column's modifier is the empty modifier passed through a call with 24.0F and then
          // made vertically scrollable with a remembered scroll state.
          UiModifier columnModifier = ScrollSupport.scroll(androidx.compose.foundation.layout.b.e(modifier, 24.0F), ScrollSupport.rememberScrollState(composer));
-         HorizontalAlignment alignment = Alignments.columnAlignment;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(6.0F), alignment, composer, 54);
+         HorizontalAlign alignment = Alignments.columnAlignment;
+         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F), alignment, composer, 54);
          int columnKey = composer.compoundKeyHash;
-         LocalMap columnLocals = composer.currentLocals();
-         UiModifier columnMaterialized = CoreUtils.materializeModifier(composer, columnModifier);
+         LocalsMap columnLocals = composer.currentLocals();
+         UiModifier columnMaterialized = RuntimeUtils.materialize(composer, columnModifier);
          UiNode.factory.getClass();
-         NodeFactory factory = UiNodeOps.constructor;
+         NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
          composer.startReusableNode();
          // A node is created on first composition and reused on later ones; the setters below then
          // update only what differs.
@@ -61,18 +61,18 @@ public final class SolutionScreen implements TriFunction {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = UiNodeOps.setLocals;
-         NodeUpdater.set(composer, setLocals, columnLocals);
-         NodeSetter setCompositeKey = UiNodeOps.setCompositeKey;
+         NodeSetter setMeasurePolicy = UiNodeOps.SET_POLICY;
+         Updater.set(composer, setMeasurePolicy, columnPolicy);
+         NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+         Updater.set(composer, setLocals, columnLocals);
+         NodeSetter setCompositeKey = UiNodeOps.SET_KEY_HASH;
          // The composite key is written only on insert or when it differs from the remembered one.
-         if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), columnKey)) {
-            SupportUtils.applyCompositeKey(columnKey, composer, columnKey, setCompositeKey);
+         if (composer.inserting || !RuntimeUtils.areEqual(composer.rememberedValue(), columnKey)) {
+            ComposeInternals.applyKeyHash(columnKey, composer, columnKey, setCompositeKey);
          }
 
-         NodeSetter setModifier = UiNodeOps.setModifier;
-         NodeUpdater.set(composer, setModifier, columnMaterialized);
+         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+         Updater.set(composer, setModifier, columnMaterialized);
          // Read before the branch so the row and record lines below use the same result instance.
          byte starCount = result.stars;
          String title;
@@ -82,13 +82,13 @@ public final class SolutionScreen implements TriFunction {
             title = "Solution";
          }
 
-         CompositionKey typographyLocal = TypographyLocal.local;
-         TextStyleSpec headlineStyle = ((TextStyles)composer.consume(typographyLocal)).headline;
-         Texts.text(title, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65022);
+         LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+         TextStyleSpec headlineStyle = ((TypeScale)composer.consume(typographyLocal)).headlineStyle;
+         TextViews.Text(title, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65022);
          PuzzleViewModel model = this.viewModel;
          String subtitle = model.subtitle();
-         CompositionKey colorLocal = ColorLocal.local;
-         Texts.text(subtitle, null, ((ColorPalette)composer.consume(colorLocal)).muted, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+         LocalKey colorLocal = ColorLocals.LOCAL_COLOR_SCHEME;
+         TextViews.Text(subtitle, null, ((AppColorScheme)composer.consume(colorLocal)).subtitle, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
          if (solved) {
             // The two branches start groups with different keys so switching between solved and
             // unsolved replaces the content instead of reusing it.
@@ -98,11 +98,11 @@ public final class SolutionScreen implements TriFunction {
             // whenever starCount is between 0 and 3.
             String stars = StringUtils.repeat("\u2605", starCount) + StringUtils.repeat("\u2606", 3 - starCount);
             long starSize = ComposeUtils.sp(34);
-            Texts.text(stars, null, ((ThemeColors)composer.consume(ThemeLocals.colors)).highlight, starSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new Spacing(8.0F), Alignments.rowAlignment, composer, 6);
+            TextViews.Text(stars, null, ((BoardColors)composer.consume(BoardColorLocals.LOCAL_BOARD_COLORS)).highlight, starSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F), Alignments.rowAlignment, composer, 6);
             int rowKey = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = CoreUtils.materializeModifier(composer, modifier);
+            LocalsMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = RuntimeUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -110,20 +110,20 @@ public final class SolutionScreen implements TriFunction {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), rowKey)) {
-               SupportUtils.applyCompositeKey(rowKey, composer, rowKey, setCompositeKey);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
+            if (composer.inserting || !RuntimeUtils.areEqual(composer.rememberedValue(), rowKey)) {
+               ComposeInternals.applyKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
 
-            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             // The three cells each take an equal weight, so they share the row's width evenly.
-            StatViews.statCell("Time", StatViews.formatTime(result.time), RowWeights.equalWeight(), composer, 6);
-            StatViews.statCell("Moves", String.valueOf(result.moves), RowWeights.equalWeight(), composer, 6);
-            StatViews.statCell("Points", String.valueOf(result.points), RowWeights.equalWeight(), composer, 6);
+            ScreenParts.StatCell("Time", ScreenParts.formatTime(result.time), RowScopeHelpers.weightOne(), composer, 6);
+            ScreenParts.StatCell("Moves", String.valueOf(result.moves), RowScopeHelpers.weightOne(), composer, 6);
+            ScreenParts.StatCell("Points", String.valueOf(result.points), RowScopeHelpers.weightOne(), composer, 6);
             // Closes the row node opened above.
             composer.end(true);
-            ScoreMultiplier multiplier = result.multiplier;
+            GridSpec multiplier = result.multiplier;
             ItemList lines = new ItemList(10);
             // The gap line is always present; the bonus, hint and mistake lines are added only
             // when their values are above zero.
@@ -178,9 +178,9 @@ public final class SolutionScreen implements TriFunction {
             breakdown.append(" for ");
             breakdown.append(multiplier.label);
             String breakdownText = breakdown.toString();
-            TextStyleSpec detailStyle = ((TextStyles)composer.consume(typographyLocal)).detail;
-            ColorPalette palette = (ColorPalette)composer.consume(colorLocal);
-            Texts.text(breakdownText, null, palette.muted, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65018);
+            TextStyleSpec detailStyle = ((TypeScale)composer.consume(typographyLocal)).detail;
+            AppColorScheme palette = (AppColorScheme)composer.consume(colorLocal);
+            TextViews.Text(breakdownText, null, palette.subtitle, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65018);
             Map records = result.records;
             int recordCount = records.size();
             List entries;
@@ -229,51 +229,51 @@ public final class SolutionScreen implements TriFunction {
                   message = "\u2b50 #" + rank + " in " + name;
                }
 
-               FontStyleValue weight = FontStyleValue.strong;
-               ColorPalette recordPalette = (ColorPalette)composer.consume(ColorLocal.local);
-               Texts.text(message, null, recordPalette.accent, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+               FontWeightValue weight = FontWeightValue.strong;
+               AppColorScheme recordPalette = (AppColorScheme)composer.consume(ColorLocals.LOCAL_COLOR_SCHEME);
+               TextViews.Text(message, null, recordPalette.accent, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
             }
 
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1793325918);
-            TextStyleSpec bodyStyle = ((TextStyles)composer.consume(typographyLocal)).body;
-            Texts.text("Here is the solution. No score this time; try another puzzle!", null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65022);
+            TextStyleSpec bodyStyle = ((TypeScale)composer.consume(typographyLocal)).bodyStyle;
+            TextViews.Text("Here is the solution. No score this time; try another puzzle!", null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65022);
             composer.end(false);
          }
 
-         MiscUtils.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
+         Spacers.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
          boolean playAgainChanged = composer.changed(model);
          Object playAgain = composer.rememberedValue();
-         EmptyMarker empty = ComposerMarkers.empty;
+         EmptyMarker empty = ComposerDefaults.EMPTY;
          // The method reference is rebuilt only when the model changed or the remembered slot is
          // still empty, so recompositions keep the same callback.
          if (playAgainChanged || playAgain == empty) {
-            playAgain = new MethodReference(0, model, PuzzleViewModel.class, "playAgain", "playAgain()V", 0, (byte)5);
+            playAgain = new FunctionRef(0, model, PuzzleViewModel.class, "playAgain", "playAgain()V", 0, (byte)5);
             composer.updateRememberedValue(playAgain);
          }
 
-         Callback playAgainAction = (Callback)(FunctionRef)playAgain;
+         Func0 playAgainAction = (Func0)(FunctionRef)playAgain;
          FillElement fill = androidx.compose.foundation.layout.c.a;
          // The play-again button fills the width and draws its content from the result through a
          // composable lambda.
-         CommonUtils.filledButton(playAgainAction, fill, false, null, null, null, null, null, CollectionHelpers.composableLambda(2128056537, new ResultContent(result, (byte)0), composer), composer, 805306416, 508);
+         UiHelpers.FilledButton(playAgainAction, fill, false, null, null, null, null, null, CollectionHelpers.composableLambda(2128056537, new ResultContent(result, (byte)0), composer), composer, 805306416, 508);
          ContentLambda finishContent = CollectionHelpers.finishContent;
          CommonUtils.outlinedButton(this.onFinish, fill, false, null, null, null, null, finishContent, composer, 805306416);
          boolean closeChanged = composer.changed(model);
          Object close = composer.rememberedValue();
          // Same remember pattern as play-again, for the close action on the same model.
          if (closeChanged || close == empty) {
-            MethodReference closeReference = new MethodReference(0, model, PuzzleViewModel.class, "closeFinish", "closeFinish()V", 0, (byte)6);
+            FunctionRef closeReference = new FunctionRef(0, model, PuzzleViewModel.class, "closeFinish", "closeFinish()V", 0, (byte)6);
             composer.updateRememberedValue(closeReference);
             close = closeReference;
          }
 
-         CommonUtils.textButton((Callback)(FunctionRef)close, fill, false, null, null, null, CollectionHelpers.closeContent, composer, 805306416, 508);
+         CommonUtils.textButton((Func0)(FunctionRef)close, fill, false, null, null, null, CollectionHelpers.closeContent, composer, 805306416, 508);
          // Closes the column node opened at the top of the body.
          composer.end(true);
       }
 
-      return NoValue.instance;
+      return UnitValue.INSTANCE;
    }
 }

@@ -117,7 +117,7 @@ public final class SubListView implements List, ListMarker {
                 ImmutableListValue updated = builder.build();
                 // When the rebuilt list equals the old one there is nothing to write, so the loop
                 // ends without committing.
-                if (CoreUtils.areEqual(updated, current)) {
+                if (RuntimeUtils.areEqual(updated, current)) {
                     break;
                 }
 
@@ -202,7 +202,7 @@ public final class SubListView implements List, ListMarker {
             }
 
             current = ((IndexRangeIterator)iterator).nextInt();
-        } while(!CoreUtils.areEqual(element, this.source.get(current)));
+        } while(!RuntimeUtils.areEqual(element, this.source.get(current)));
 
         // Converts back to a view index: with offset 4, a match at source index 6 returns 2.
         return current - start;
@@ -231,7 +231,7 @@ public final class SubListView implements List, ListMarker {
         // Scans backwards from the last covered index so the highest matching position is returned
         // first.
         for(int index = count + start - 1; index >= start; --index) {
-            if (CoreUtils.areEqual(element, this.source.get(index))) {
+            if (RuntimeUtils.areEqual(element, this.source.get(index))) {
                 return index - start;
             }
         }
@@ -319,7 +319,7 @@ public final class SubListView implements List, ListMarker {
             // left as it is.
             builder.subList(from, to).retainAll((Collection)elements);
             updated = builder.build();
-            if (CoreUtils.areEqual(updated, current)) {
+            if (RuntimeUtils.areEqual(updated, current)) {
                 break;
             }
 

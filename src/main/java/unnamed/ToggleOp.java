@@ -19,7 +19,7 @@ public final class ToggleOp
     public ToggleOp(byte mode){this.mode = mode;}
 
     @Override
-    public final Object accept(Object initial, SuspendFunction operation) {
+    public final Object accept(Object initial, Func2 operation) {
         switch (mode) {
             case 0:
                 // The fold passes the initial value and this element as its only entry.

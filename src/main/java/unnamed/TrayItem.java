@@ -35,10 +35,10 @@ public final class TrayItem {
    }
 
    public int hashCode() {
-      // token times 31 is combined with total through SupportUtils.hashStep, and left is added
+      // token times 31 is combined with total through ComposeInternals.hashStep, and left is added
       // last, so every field affects the hash.
       int hash = Integer.hashCode(this.token) * 31;
-      int combined = SupportUtils.hashStep(this.total, hash, 31);
+      int combined = ComposeInternals.hashStep(this.total, hash, 31);
       return Integer.hashCode(this.left) + combined;
    }
 

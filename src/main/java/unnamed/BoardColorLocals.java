@@ -1,0 +1,11 @@
+/*
+ * The composition local of the board palette, provided by the app theme (light palette when absent).
+ */
+package unnamed;
+
+public final class BoardColorLocals {
+    public static final LocalKey LOCAL_BOARD_COLORS = new LocalKey((Func0) () -> BoardColors.of(false), (byte) 1);
+
+    private BoardColorLocals() {
+    }
+}

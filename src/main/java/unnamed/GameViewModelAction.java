@@ -1,0 +1,20 @@
+/*
+ * The settings screen's back action (kind 7): back to the puzzle.
+ */
+package unnamed;
+
+public final class GameViewModelAction implements Func0 {
+    private final PuzzleViewModel game;
+    private final byte kind;
+
+    public GameViewModelAction(PuzzleViewModel game, byte kind) {
+        this.game = game;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        game.closeScreen();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * onGloballyPositioned records: kinds 0 and 1 keep the coordinates in a LayoutRef, kind 2 keeps the laid-out size
+ * of the board's area in a TrayState.
+ */
+package unnamed;
+
+public final class PositionRecorder implements Func1 {
+    private final Object holder;
+    private final byte kind;
+
+    public PositionRecorder(Object holder, byte kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object coordinates) {
+        if (kind == 2) {
+            ((TrayState) holder).area.set(((Coordinates) coordinates).size());
+        } else {
+            ((LayoutRef) holder).component_Layout = (Coordinates) coordinates;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

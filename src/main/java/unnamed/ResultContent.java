@@ -1,0 +1,21 @@
+/*
+ * The finish card's play-again label.
+ */
+package unnamed;
+
+public final class ResultContent implements Func3 {
+    private final SolveResult result;
+    private final byte kind;
+
+    public ResultContent(SolveResult result, byte kind) {
+        this.result = result;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        GameScreensKt.text(result.solved ? "Play again" : "New puzzle", null, Colors.UNSPECIFIED, null, null, 0,
+                (UiComposer) composer);
+        return UnitValue.INSTANCE;
+    }
+}

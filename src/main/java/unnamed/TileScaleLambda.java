@@ -1,0 +1,23 @@
+/*
+ * Lifts the floating tile: a little larger and slightly see-through.
+ */
+package unnamed;
+
+public final class TileScaleLambda implements Func1 {
+    private final float tileSize;
+    private final byte kind;
+
+    public TileScaleLambda(float tileSize, byte kind) {
+        this.tileSize = tileSize;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object layer) {
+        LayerProperties p = (LayerProperties) layer;
+        p.setScaleX(1.12F);
+        p.setScaleY(1.12F);
+        LayerNode.setAlpha(p, 0.9F);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * A tray tile's description: its label and the copies left.
+ */
+package unnamed;
+
+public final class TileSemantics implements Func1 {
+    private final TrayItem entry;
+    private final byte kind;
+
+    public TileSemantics(TrayItem entry, byte kind) {
+        this.entry = entry;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object target) {
+        Semantics.setDescription((SemanticsTarget) target,
+                "Tile " + PuzzleViewModel.label(entry.token) + ", " + entry.left + " left");
+        return UnitValue.INSTANCE;
+    }
+}

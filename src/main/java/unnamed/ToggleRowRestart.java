@@ -1,0 +1,27 @@
+/*
+ * Restart block of GameScreens.settingToggleRow.
+ */
+package unnamed;
+
+public final class ToggleRowRestart implements Func2 {
+    private final String title;
+    private final String description;
+    private final boolean checked;
+    private final Func1 onCheckedChange;
+    private final int changed;
+
+    public ToggleRowRestart(String title, String description, boolean checked, Func1 onCheckedChange, int changed) {
+        this.title = title;
+        this.description = description;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        GameScreens.settingToggleRow(title, description, checked, onCheckedChange, (UiComposer) composer,
+                ComposeUtils.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

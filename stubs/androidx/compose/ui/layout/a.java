@@ -1,0 +1,16 @@
+// Stand-in for Compose ui's OnGloballyPositionedModifierKt (obfuscated name as called).
+package androidx.compose.ui.layout;
+
+import unnamed.Func1;
+import unnamed.NodeElement;
+import unnamed.UiModifier;
+
+public final class a {
+    private a() {
+    }
+
+    /** onGloballyPositioned: onPositioned(Coordinates) after a layout that moved or resized the box. */
+    public static UiModifier b(UiModifier modifier, Func1 onPositioned) {
+        return modifier.then(new NodeElement(NodeElement.POSITIONED, 0, 0, 0, 0, false, onPositioned));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's ColumnKt (columnMeasurePolicy).
+package unnamed;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnPolicy columnPolicy(j8 arrangement, HorizontalAlign alignment, UiComposer composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ColumnMeasurePolicy.
+package unnamed;
+
+public final class ColumnPolicy extends LinearPolicy {
+    public ColumnPolicy(j8 arrangement, HorizontalAlign alignment) {
+        super(true, arrangement, alignment);
+    }
+}

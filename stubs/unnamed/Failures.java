@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's PreconditionsKt (require).
+package unnamed;
+
+public final class Failures {
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for Compose's MonotonicFrameClock (a broadcast frame clock) driven by the HostView: callbacks awaiting a
+// frame run once at the next sendFrame; withFrameNanos is the suspending form.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class FrameClock {
+    private static final ArrayList<Func1> awaiters = new ArrayList<>();
+    private static final ArrayList<Func1> firing = new ArrayList<>();
+    private static Runnable requester;
+
+    private FrameClock() {
+    }
+
+    /** The HostView's "schedule a frame", run whenever a callback starts waiting. */
+    public static synchronized void setFrameRequester(Runnable frameRequester) {
+        requester = frameRequester;
+    }
+
+    public static synchronized boolean hasAwaiters() {
+        return !awaiters.isEmpty();
+    }
+
+    /** onFrame.invoke(Long frameTimeNanos) runs at the next frame (on the main thread). */
+    public static void awaitFrame(Func1 onFrame) {
+        Runnable request;
+        synchronized (FrameClock.class) {
+            awaiters.add(onFrame);
+            request = requester;
+        }
+        if (request != null) {
+            request.run();
+        }
+    }
+
+    public static synchronized void removeAwaiter(Func1 onFrame) {
+        awaiters.remove(onFrame);
+        firing.remove(onFrame);
+    }
+
+    /** Runs every callback that was waiting; those added meanwhile wait for the next frame. */
+    public static void sendFrame(long frameTimeNanos) {
+        synchronized (FrameClock.class) {
+            firing.addAll(awaiters);
+            awaiters.clear();
+        }
+        while (true) {
+            Func1 onFrame;
+            synchronized (FrameClock.class) {
+                if (firing.isEmpty()) {
+                    return;
+                }
+                onFrame = firing.remove(0);
+            }
+            onFrame.invoke(frameTimeNanos);
+        }
+    }
+
+    /** Suspends until the next frame, then resumes cont with onFrame(frameTimeNanos); cancellable. */
+    public static Object withFrameNanos(Func1 onFrame, ContinuationRef cont) {
+        DispatchedCont resume = new DispatchedCont(cont);
+        Func1 callback = frameTimeNanos -> {
+            Object result;
+            try {
+                result = onFrame.invoke(frameTimeNanos);
+            } catch (Throwable t) {
+                result = new FailureResult(t);
+            }
+            resume.resumeWith(result);
+            return UnitValue.INSTANCE;
+        };
+        awaitFrame(callback);
+        return resume.suspend(() -> removeAwaiter(callback));
+    }
+}

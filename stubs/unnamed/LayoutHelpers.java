@@ -1,0 +1,43 @@
+// Stand-in for R8-merged layout helpers: [stdlib] q = CharsKt.checkRadix; the layout helper adds its members here.
+package unnamed;
+
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    /** [stdlib] CharsKt.checkRadix. */
+    public static void q(int radix) {
+        kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** Arrangement.Top / Start. */
+    public static final j8 ARRANGE_TOP = new j8(j8.START, 0.0F);
+    public static final j8 ARRANGE_BETWEEN = new j8(j8.BETWEEN, 0.0F);
+    public static final j8 ARRANGE_EVENLY = new j8(j8.EVENLY, 0.0F);
+
+    /** Box(modifier, contentAlignment, content): defaults bit 1 = alignment defaulted (TopStart). */
+    public static void Box(UiModifier modifier, BoxAlign contentAlignment, Object content, UiComposer composer, int changed,
+            int defaults) {
+        BoxAlign align = (defaults & 2) != 0 || contentAlignment == null ? Constants.ALIGN_TOP_START : contentAlignment;
+        SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(align, false), modifier);
+        ((Func3) content).invoke(androidx.compose.foundation.layout.a.a, composer, changed >> 6 & 0x70 | 6);
+        composer.end(true);
+    }
+
+    /** Pushes the head nodes of the children of node's layout node (last child first, so the first pops first). */
+    public static void addChildren(NodeVector stack, ModNode node) {
+        java.util.ArrayList<TreeNode> children = node.layoutNode.children;
+        for (int i = children.size() - 1; i >= 0; i--) {
+            stack.add(children.get(i).y.f);
+        }
+    }
+
+    public static ModNode pop(NodeVector stack) {
+        return stack == null || !stack.isNotEmpty() ? null : (ModNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** requireLayoutNode. */
+    public static TreeNode P(FocusTarget target) {
+        return target.layoutNode;
+    }
+}

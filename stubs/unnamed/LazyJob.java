@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines' LazyStandaloneCoroutine: a launch with StartMode.LAZY, started by start().
+package unnamed;
+
+public final class LazyJob extends ErrorReportingScope {
+    private final Func2 block;
+
+    public LazyJob(CoroutineCtx context, Func2 block) {
+        super(context, false);
+        this.block = block;
+    }
+
+    public boolean start() {
+        if (!activate()) {
+            return false;
+        }
+        ComposeParts.startCancellable(block, this, this);
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for R8-merged helpers: [stdlib] fail; other subsystems add their members here.
+package unnamed;
+
+public final class MiscUtils {
+    /** [stdlib] throws IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

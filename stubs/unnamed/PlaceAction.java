@@ -1,0 +1,18 @@
+// Stand-in for the placement lambda that places one measured child at the origin.
+package unnamed;
+
+public final class PlaceAction implements Func1 {
+    private final PlacedChild placed;
+    private final byte kind;
+
+    public PlaceAction(PlacedChild placed, byte kind) {
+        this.placed = placed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        placed.place(0, 0);
+        return UnitValue.INSTANCE;
+    }
+}

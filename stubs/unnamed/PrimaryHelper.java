@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library singleton held by SharedInstances.
+package unnamed;
+
+public final class PrimaryHelper {
+}

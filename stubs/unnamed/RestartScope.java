@@ -1,0 +1,22 @@
+// Stand-in for Compose runtime's RecomposeScopeImpl: the scope of one restart group; `reads` are the states it read.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class RestartScope {
+    /** Restart lambda (composer, changed); kept, while recomposition restarts from the root content. */
+    public Func2 block;
+    Composition composition;
+    final ArrayList<Object> reads = new ArrayList<>();
+
+    RestartScope(Composition composition) {
+        this.composition = composition;
+    }
+
+    void invalidate() {
+        Composition c = composition;
+        if (c != null) {
+            c.invalid = true;
+        }
+    }
+}

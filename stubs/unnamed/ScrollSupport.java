@@ -1,0 +1,22 @@
+// Stand-in for Compose foundation's ScrollKt: rememberScrollState and verticalScroll.
+package unnamed;
+
+public final class ScrollSupport {
+    private ScrollSupport() {
+    }
+
+    public static ScrollBounds rememberScrollState(UiComposer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerDefaults.EMPTY) {
+            state = new ScrollBounds(0);
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollBounds) state;
+    }
+
+    /** verticalScroll(state): clip, drag-to-scroll, then the scrolling layout node (OrientedSizeNode). */
+    public static UiModifier scroll(UiModifier modifier, ScrollBounds state) {
+        return androidx.compose.foundation.gestures.a.a(modifier.then(ae.b), state, ScrollAxis.Vertical, Constants.J, true, true,
+                null, null).then(new NodeElement(NodeElement.SCROLL_LAYOUT, 0, 0, 0, 0, true, state));
+    }
+}

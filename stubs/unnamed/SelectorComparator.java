@@ -1,0 +1,36 @@
+// Stand-in for Kotlin's compareBy(vararg selectors) comparator, R8-merged with app comparators by kind.
+package unnamed;
+
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+
+public final class SelectorComparator implements Comparator {
+    private final Func1[] selectors;
+    private final byte kind;
+
+    /** [stdlib] compareBy: compares by each selector's value in turn. */
+    public SelectorComparator(Func1[] selectors) {
+        this.selectors = selectors;
+        this.kind = 0;
+    }
+
+    /** [app] kind 8: CellPairs by their RecordCategory's ordinal. */
+    public SelectorComparator(byte kind) {
+        this.selectors = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        if (kind == 8) {
+            return Integer.compare(((Enum) ((CellPair) a).first).ordinal(), ((Enum) ((CellPair) b).first).ordinal());
+        }
+        for (Func1 selector : selectors) {
+            int result = ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+            if (result != 0) {
+                return result;
+            }
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Interaction marker type.
+package unnamed;
+
+public interface UserInteraction {
+}

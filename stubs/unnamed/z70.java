@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableInteractionSource.
+package unnamed;
+
+public interface z70 extends InteractionFeed {
+    void emit(UserInteraction interaction);
+}
