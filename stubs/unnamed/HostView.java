@@ -33,6 +33,8 @@ public final class HostView extends ViewGroup implements PositionCalculator {
     private Composition composition;
     private boolean scheduled;
     private PaintScope paint;
+    /** The host whose frame requester is installed (the last one given content). */
+    private static HostView current;
     /** Pointer nodes (with their coordinators) of the gesture in progress. */
     private ArrayList<Object> targets;
 
@@ -47,6 +49,7 @@ public final class HostView extends ViewGroup implements PositionCalculator {
     }
 
     public void setContent(Func2 content) {
+        current = this;
         SnapshotRegistry.setWriteListener(request);
         FrameClock.setFrameRequester(request);
         if (composition == null) {
@@ -70,8 +73,11 @@ public final class HostView extends ViewGroup implements PositionCalculator {
             composition.dispose();
             composition = null;
         }
-        SnapshotRegistry.setWriteListener(null);
-        FrameClock.setFrameRequester(null);
+        if (current == this) {
+            current = null;
+            SnapshotRegistry.setWriteListener(null);
+            FrameClock.setFrameRequester(null);
+        }
     }
 
     /** Posts one frame (about 16 ms ahead) unless one is pending. Main thread only. */

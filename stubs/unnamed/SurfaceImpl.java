@@ -49,7 +49,8 @@ public final class SurfaceImpl {
         long disabled = Colors.withAlpha(0.38F, scheme.onSurface);
         long container = kind != 0 ? Colors.TRANSPARENT : enabled ? scheme.primary : Colors.withAlpha(0.12F, scheme.onSurface);
         long label = !enabled ? disabled : kind == 0 ? scheme.onPrimary : scheme.primary;
-        UiModifier m = ShapeDrawElement.background(ShapeDrawElement.clip(modifier, Shapes.CIRCLE), container,
+        UiModifier m = ShapeDrawElement.background(ShapeDrawElement.clip(modifier == null ? ModifierRoot.INSTANCE : modifier,
+                Shapes.CIRCLE), container,
                 ComposeParts.RECTANGLE);
         if (kind == 2) {
             m = ShapeDrawElement.border(m, 1.0F, enabled ? scheme.outline : Colors.withAlpha(0.12F, scheme.onSurface),

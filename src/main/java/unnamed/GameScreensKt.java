@@ -20,7 +20,7 @@ public final class GameScreensKt {
         }
     }
 
-    private static VectorIcon backIcon;
+    private static ComposableBlock backButton;
 
     /** [app] Text in color (16L: the content colour) and style (null: LocalTextStyle); align 0 = start, 3 = centre. */
     public static void text(String text, UiModifier modifier, long color, TextStyleSpec style, FontWeightValue weight,
@@ -33,7 +33,7 @@ public final class GameScreensKt {
     public static void screenHeader(String title, Func0 onBack, Object actions, UiComposer composer, int changed,
             int defaults) {
         composer.startReplaceGroup(-1298231442);
-        if (backIcon == null) {
+        if (backButton == null) {
             IconBuilder builder = new IconBuilder("Filled.ArrowBack", true);
             PathBuilder path = new PathBuilder((byte) 0);
             path.moveTo(20.0F, 11.0F);
@@ -47,12 +47,12 @@ public final class GameScreensKt {
             path.lineTo(20.0F, 13.0F);
             path.close();
             IconBuilder.addPath(builder, path.nodes, new SolidFill(Colors.BLACK));
-            backIcon = builder.build();
+            backButton = new ComposableBlock(-1460209540, false, new DialogTitleContent("Back", builder.build()));
         }
         SurfaceImpl.startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(4.0F),
                 Constants.ALIGN_CENTER_VERTICALLY, composer, 0), androidx.compose.foundation.layout.b.g(
                 androidx.compose.foundation.layout.c.a, 4.0F, 8.0F, 0));
-        UiSupport.IconButton(onBack, null, true, null, new DialogTitleContent("Back", backIcon), composer, 0, 2);
+        UiSupport.IconButton(onBack, null, true, null, backButton, composer, 0, 2);
         TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
         text(title, null, Colors.UNSPECIFIED, type.titleStyle, FontWeightValue.BOLD, 0, composer);
         composer.end(true);

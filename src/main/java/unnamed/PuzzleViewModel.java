@@ -390,6 +390,8 @@ public final class PuzzleViewModel extends BaseViewModel {
     public void togglePause() {
         if (puzzle() != null && finishResult() == null) {
             paused.setValue(!isPaused());
+            selection.setValue(null);
+            selectedGap.set(-1);
         }
     }
 

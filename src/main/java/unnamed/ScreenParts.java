@@ -95,8 +95,8 @@ public final class ScreenParts {
             SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(Constants.ALIGN_CENTER, false),
                     androidx.compose.foundation.a.a(UiHelpers.clip(androidx.compose.foundation.layout.c.e(
                     androidx.compose.foundation.layout.a.a.a(Constants.ALIGN_TOP_END), 18.0F), Shapes.CIRCLE),
-                    badge > 0 ? scheme.primary : scheme.error, ComposeParts.RECTANGLE));
-            GameScreensKt.text(String.valueOf(badge), null, badge > 0 ? scheme.onPrimary : scheme.onError,
+                    badge == 0 ? scheme.error : highlighted ? scheme.accent : scheme.primary, ComposeParts.RECTANGLE));
+            GameScreensKt.text(String.valueOf(badge), null, badge == 0 ? scheme.onError : scheme.onPrimary,
                     ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, FontWeightValue.BOLD,
                     0, composer);
             composer.end(true);
