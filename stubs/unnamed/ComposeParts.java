@@ -49,7 +49,7 @@ public final class ComposeParts {
             "The solution is filled in and this puzzle ends without a score.");
     public static final ComposableFunc FINISH_PRIMARY_LABEL = label(1385309563, "Show result");
     public static final ComposableFunc FINISH_CLOSE_LABEL = label(-1287153350, "Close");
-    public static final ComposableFunc INFO_DIALOG_TITLE = label(-1512338921, "Welcome to Sum Grid");
+    public static final ComposableFunc INFO_DIALOG_TITLE = label(-1512338921, "Welcome");
     public static final ComposableFunc INFO_DIALOG_TEXT = label(-416130550, "Fill every gap so that all sums on the "
             + "grid are correct. Drag a tile from the tray onto a gap, or tap a gap and then a tile. The pause "
             + "button leads to How to play and Settings.");
