@@ -338,7 +338,8 @@ public final class PuzzleViewModel extends BaseViewModel {
     /** Ends the game without a score and shows the solution. */
     public void giveUp() {
         BoardState b = puzzle();
-        if (editable()) {
+        if (b != null && !over && !isGenerating()) {
+            paused.setValue(false);
             undo.add(b);
             current.setValue(b.revealed());
             end(false);

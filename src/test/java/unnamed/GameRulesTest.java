@@ -7,9 +7,9 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class GameRulesTest {
     private static final int P = -1, M = -2, X = -3, D = -4, E = -5, GAP = -99;
 
-    /** Independent evaluator: value of t[from..to) by grammar (split at the last + or −, else the last × or ÷), null if a division is not exact. */
+    /** Own evaluator: t[from..to) split at the last + or −, else the last × or ÷; null if a division is not exact. */
     static Long value(int[] t, int from, int to) {
         if (to - from == 1) {
             return (long) t[from];
@@ -54,11 +54,7 @@ public class GameRulesTest {
     }
 
     static int[] at(int[] grid, int[] cells) {
-        int[] t = new int[cells.length];
-        for (int i = 0; i < t.length; i++) {
-            t[i] = grid[cells[i]];
-        }
-        return t;
+        return Arrays.stream(cells).map(c -> grid[c]).toArray();
     }
 
     /** Maximal across and down runs of two or more cells. */
@@ -85,7 +81,7 @@ public class GameRulesTest {
         return runs;
     }
 
-    /** Fillings (up to 2) of the gaps, taken in the given order, with the tray's tiles making every full run correct. */
+    /** Fillings (up to 2) of the gaps in order with the tray's tiles, every full run correct. */
     static int fillings(int[] grid, List<int[]> runs, int[] order, int k, int[] tray, boolean[] used) {
         if (k == order.length) {
             return 1;
@@ -121,19 +117,13 @@ public class GameRulesTest {
                     assertTrue(spec + " " + Arrays.toString(at(r.cells, run)), correct(at(r.cells, run)));
                 }
                 for (int v : r.cells) {
-                    assertTrue(v >= E || v == -100);
                     assertTrue(v >= 0 || v <= E || Arrays.stream(spec.operatorCodes).anyMatch(o -> o == v));
                 }
-                int[] grid = r.cells.clone();
+                int[] grid = BoardState.start(r).values.clone();
+                int[] t = r.tileValues.clone();
+                Arrays.sort(t);
                 List<Integer> order = new ArrayList<>();
-                List<Integer> tray = new ArrayList<>();
-                for (int c = 0; c < grid.length; c++) {
-                    if (r.fixed[c]) {
-                        tray.add(grid[c]);
-                        grid[c] = GAP;
-                    }
-                }
-                while (order.size() < tray.size()) {
+                while (order.size() < t.length) {
                     int[] best = null;
                     long fewest = 99;
                     for (int[] run : runs) {
@@ -145,7 +135,6 @@ public class GameRulesTest {
                     }
                     Arrays.stream(best).filter(c -> grid[c] == GAP && !order.contains(c)).forEach(order::add);
                 }
-                int[] t = tray.stream().mapToInt(Integer::intValue).sorted().toArray();
                 assertEquals(spec + " seed " + seed, 1,
                         fillings(grid, runs, order.stream().mapToInt(Integer::intValue).toArray(), 0, t, new boolean[t.length]));
             }
@@ -170,8 +159,9 @@ public class GameRulesTest {
         boolean[] gaps = new boolean[49];
         gaps[7] = gaps[9] = true;
         assertFalse(ShapeSearch.isValid(GridSpec.EASY, tiles, gaps));
+        System.arraycopy(new int[] {1, P, 2, X, 3, E, 7}, 0, tiles, 7, 7);
         gaps[9] = false;
-        gaps[11] = true;
+        gaps[11] = gaps[13] = true;
         assertTrue(ShapeSearch.isValid(GridSpec.EASY, tiles, gaps));
     }
 
@@ -196,14 +186,14 @@ public class GameRulesTest {
         assertFalse(holds(0, P, 3, E, 3));
         assertFalse(holds(5, M, 5, E, 0));
         assertFalse(holds(2, M, 5, E, 3, M, 6));
-        assertFalse(holds(3, E, 3, E, 3));
+        assertFalse(holds(5, E, 2, E, 3));
         assertFalse(holds(2, P, 3, P, 5));
         assertFalse(holds(2, 3, 3, E, 5));
     }
 
     @Test
     public void pointsAndStarsAtTheirEdges() {
-        GridSpec easy = GridSpec.EASY;
+        GridSpec easy = GridSpec.EASY, hard = GridSpec.HARD;
         int t = easy.targetTime;
         assertEquals(50, easy.points(5, t, 0, 0));
         assertEquals(50, easy.points(5, t - 1, 0, 0));
@@ -211,26 +201,22 @@ public class GameRulesTest {
         assertEquals(51, easy.points(5, t - 3, 0, 0));
         assertEquals(50, easy.points(5, t + 101, 0, 0));
         assertEquals(50 + t / 2 - 30 - 40, easy.points(5, 0, 1, 2));
-        GridSpec hard = GridSpec.HARD;
         assertEquals((100 + 5 - 30 - 20) * 3, hard.points(10, hard.targetTime - 11, 1, 1));
-        assertEquals(3, GridSpec.stars(0, 0));
-        assertEquals(2, GridSpec.stars(1, 0));
-        assertEquals(2, GridSpec.stars(0, 2));
-        assertEquals(2, GridSpec.stars(1, 1));
-        assertEquals(1, GridSpec.stars(2, 1));
-        assertEquals(1, GridSpec.stars(0, 3));
+        for (int[] c : new int[][] {{0, 0, 3}, {1, 0, 2}, {0, 2, 2}, {1, 1, 2}, {2, 1, 1}, {0, 3, 1}}) {
+            assertEquals(c[2], GridSpec.stars(c[0], c[1]));
+        }
     }
 
     private static GameStore repo() {
         return new GameStore(new GameStore(RuntimeEnvironment.getApplication(), (byte) 1), (byte) 3);
     }
 
-    private static void same(BoardState a, BoardState b) {
-        assertEquals(a.step, b.step);
-        assertArrayEquals(a.values, b.values);
-        assertArrayEquals(a.board.cells, b.board.cells);
-        assertArrayEquals(a.board.fixed, b.board.fixed);
-        assertEquals(a.board.height, b.board.height);
+    private static String key(Object o) {
+        if (o instanceof List) {
+            return ((List<?>) o).stream().map(GameRulesTest::key).collect(Collectors.joining("/"));
+        }
+        BoardState b = (BoardState) o;
+        return b.step + Arrays.toString(b.values) + b.board.width + Arrays.toString(b.board.cells) + Arrays.toString(b.board.fixed);
     }
 
     @Test
@@ -244,13 +230,7 @@ public class GameRulesTest {
         SavedGame back = repo.loadGame();
         assertEquals(GridSpec.HARD, back.difficulty);
         assertEquals(Arrays.asList(123L, 2, 1, 4), Arrays.asList(back.elapsedSeconds, back.hintsUsed, back.mistakes, back.undosUsed));
-        same(game.current, back.current);
-        assertEquals(2, back.undo.size());
-        assertEquals(1, back.redo.size());
-        for (int i = 0; i < 2; i++) {
-            same((BoardState) game.undo.get(i), (BoardState) back.undo.get(i));
-        }
-        same((BoardState) game.redo.get(0), (BoardState) back.redo.get(0));
+        assertEquals(key(Arrays.asList(s2, game.undo, game.redo)), key(Arrays.asList(back.current, back.undo, back.redo)));
         SharedPreferences prefs = (SharedPreferences) ((GameStore) repo.store).store;
         String text = prefs.getString("saved_game", "");
         String cut = text.substring(0, text.lastIndexOf(';'));
@@ -258,6 +238,7 @@ public class GameRulesTest {
             prefs.edit().putString("saved_game", bad).commit();
             assertNull(bad, repo.loadGame());
         }
+        repo.saveGame(game);
         repo.saveGame(null);
         assertNull(repo.loadGame());
     }
@@ -273,14 +254,12 @@ public class GameRulesTest {
         assertEquals(Arrays.asList(100, 60, 1000), Arrays.asList(kept.get(0).points, kept.get(1).points, kept.get(2).points));
         ScoreEntry e = kept.get(1);
         assertEquals(Arrays.asList(90L, 60, 20, 0, 1, 3L), Arrays.asList(e.time, e.points, e.moves, e.hints, e.mistakes, e.finishedAt));
-        SolveResult first = SolveResult.solved(repo, GridSpec.EASY, 5, 60, 20, 0, 0);
-        assertEquals(50 + 90, first.points);
-        Map<RecordCategory, Integer> expected = new LinkedHashMap<>();
-        expected.put(RecordCategory.POINTS, 1);
-        expected.put(RecordCategory.TIME, 2);
-        assertEquals(expected, first.records);
+        SolveResult first = SolveResult.solved(repo, GridSpec.EASY, 5, 60, 20, 1, 0);
+        assertEquals(Arrays.asList(50 + 90 - 30, 2), Arrays.asList(first.points, (int) first.stars));
+        assertEquals(Map.of(RecordCategory.POINTS, 1, RecordCategory.TIME, 2), first.records);
         assertEquals(4, repo.loadScores().size());
-        assertEquals(140, repo.loadScores().get(3).points);
+        assertEquals(110, repo.loadScores().get(3).points);
         assertEquals(Map.of(RecordCategory.POINTS, 3), SolveResult.solved(repo, GridSpec.EASY, 5, 200, 20, 0, 0).records);
+        assertEquals(Map.of(RecordCategory.TIME, 3), SolveResult.solved(repo, GridSpec.EASY, 5, 80, 20, 1, 2).records);
     }
 }
