@@ -36,10 +36,6 @@ public final class AnimatableFloat extends AnimatedValue implements Func1 {
         return target;
     }
 
-    public boolean isRunning() {
-        return spec != null;
-    }
-
     /** Starts animating from the current value and velocity to target (spec null: the default spring). */
     void begin(Object target, VectorConverter animationSpec) {
         this.target = target;

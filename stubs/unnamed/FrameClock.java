@@ -1,5 +1,5 @@
 // Stand-in for Compose's MonotonicFrameClock (a broadcast frame clock) driven by the HostView: callbacks awaiting a
-// frame run once at the next sendFrame; withFrameNanos is the suspending form.
+// frame run once at the next sendFrame.
 package unnamed;
 
 import java.util.ArrayList;
@@ -54,22 +54,5 @@ public final class FrameClock {
             }
             onFrame.invoke(frameTimeNanos);
         }
-    }
-
-    /** Suspends until the next frame, then resumes cont with onFrame(frameTimeNanos); cancellable. */
-    public static Object withFrameNanos(Func1 onFrame, ContinuationRef cont) {
-        DispatchedCont resume = new DispatchedCont(cont);
-        Func1 callback = frameTimeNanos -> {
-            Object result;
-            try {
-                result = onFrame.invoke(frameTimeNanos);
-            } catch (Throwable t) {
-                result = new FailureResult(t);
-            }
-            resume.resumeWith(result);
-            return UnitValue.INSTANCE;
-        };
-        awaitFrame(callback);
-        return resume.suspend(() -> removeAwaiter(callback));
     }
 }

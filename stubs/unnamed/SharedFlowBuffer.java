@@ -1,7 +1,6 @@
-// Stand-in for kotlinx.coroutines' SharedFlowImpl (MutableSharedFlow): every collector gets each value emitted while
-// it collects. A ring buffer of replay + extra capacity holds values the slowest collector has not taken; when full,
-// DROP_OLDEST moves slow collectors on and SUSPEND refuses the value. collect never returns normally; its state
-// machine is ContinuationState (flag 0 start, 1 waiting for a value, 2 after emitting one).
+// Stand-in for kotlinx.coroutines' SharedFlowImpl (MutableSharedFlow), its collecting side: a collector takes the
+// values of a ring buffer of replay + extra capacity from the replayed ones on and waits for more. collect never
+// returns normally; its state machine is ContinuationState (flag 0 start, 1 waiting for a value, 2 after emitting one).
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,50 +8,13 @@ import java.util.ArrayList;
 public final class SharedFlowBuffer implements FlowSource, SuspendHandler {
     private static final Object NONE = new Object();
     private final int replay;
-    private final int capacity;
-    private final OverflowMode overflow;
     private final Object[] buffer;
     private long tail;
     private final ArrayList<StepCursor> slots = new ArrayList<>();
 
     public SharedFlowBuffer(int replay, int extraCapacity, OverflowMode overflow) {
         this.replay = replay;
-        this.capacity = replay + extraCapacity;
-        this.overflow = overflow;
-        buffer = new Object[Integer.highestOneBit(Math.max(1, capacity) * 2 - 1)];
-    }
-
-    /** Emits without suspending; false when the buffer is full in SUSPEND mode. */
-    public boolean tryEmit(Object value) {
-        ArrayList<DispatchedCont> woken = new ArrayList<>();
-        synchronized (this) {
-            if (slots.isEmpty() && replay == 0) {
-                return true;
-            }
-            long oldest = tail - Math.min(replay, tail);
-            for (StepCursor slot : slots) {
-                oldest = Math.min(oldest, slot.index);
-            }
-            if (tail - oldest >= capacity) {
-                if (overflow == OverflowMode.SUSPEND || capacity == 0) {
-                    return false;
-                }
-                for (StepCursor slot : slots) {
-                    slot.index = Math.max(slot.index, tail + 1 - capacity);
-                }
-            }
-            PuzzleUi.setBufferAt(buffer, tail++, value);
-            for (StepCursor slot : slots) {
-                if (slot.waiting != null) {
-                    woken.add(slot.waiting);
-                    slot.waiting = null;
-                }
-            }
-        }
-        for (DispatchedCont wake : woken) {
-            wake.resumeWith(UnitValue.INSTANCE);
-        }
-        return true;
+        buffer = new Object[Integer.highestOneBit(Math.max(1, replay + extraCapacity) * 2 - 1)];
     }
 
     @Override

@@ -1,14 +1,8 @@
 /*
- * The app's root composable. Kind 0 is the theme: the colour scheme and board palette of the light or dark
- * configuration and the content colour, around kind 1: the screen the view model shows (the puzzle, the settings
- * or how to play) on the theme's background.
+ * The app's root composable. Kind 0 is the theme: the colour scheme, the board palette and the content colour,
+ * around kind 1: the screen the view model shows (the puzzle, the settings or how to play) on the theme's background.
  */
 package unnamed;
-
-import android.content.Context;
-import android.content.res.Configuration;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class AppRoot implements Func2 {
     private final PuzzleViewModel viewModel;
@@ -19,11 +13,9 @@ public final class AppRoot implements Func2 {
         this.kind = kind;
     }
 
-    private static AppColorScheme scheme(boolean dark) {
-        int[] c = dark ? new int[] {0xFFAFC6FF, 0xFF0B2E6B, 0xFFBFC6DC, 0xFF161512, 0xFF161512, 0xFFE8E2D9, 0xFFBDB6AB,
-            0xFF2A2824, 0xFF24221F, 0xFF8C857A, 0xFFF2B8B5, 0xFF601410, 0xFFFFB77C}
-                : new int[] {0xFF3B5BA9, 0xFFFFFFFF, 0xFF5B6B8C, 0xFFFBF8F2, 0xFFFBF8F2, 0xFF1D1B18, 0xFF5F5A52,
-                    0xFFEFE9DD, 0xFFFFFFFF, 0xFF8C857A, 0xFFB3261E, 0xFFFFFFFF, 0xFFB5651D};
+    private static AppColorScheme scheme() {
+        int[] c = {0xFF3B5BA9, 0xFFFFFFFF, 0xFF5B6B8C, 0xFFFBF8F2, 0xFFFBF8F2, 0xFF1D1B18, 0xFF5F5A52,
+            0xFFEFE9DD, 0xFFFFFFFF, 0xFF8C857A, 0xFFB3261E, 0xFFFFFFFF, 0xFFB5651D};
         long[] l = new long[c.length];
         for (int i = 0; i < c.length; i++) {
             l[i] = Colors.of(c[i]);
@@ -35,12 +27,9 @@ public final class AppRoot implements Func2 {
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         if (kind == 0) {
-            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
-            boolean dark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
-                    == Configuration.UI_MODE_NIGHT_YES;
-            AppColorScheme scheme = scheme(dark);
+            AppColorScheme scheme = scheme();
             PuzzleUi.MultiKeyedContent(new ProvidedLocal[] {ColorLocals.LOCAL_COLOR_SCHEME.provides(scheme),
-                BoardColorLocals.LOCAL_BOARD_COLORS.provides(BoardColors.of(dark)),
+                BoardColorLocals.LOCAL_BOARD_COLORS.provides(BoardColors.of()),
                 ContentLocals.COLOR.provides(new ColorValue(scheme.onSurface))},
                     ComposeParts.composableLambda(-1189321543, new AppRoot(viewModel, (byte) 1), c), c, 0);
             return UnitValue.INSTANCE;

@@ -1,10 +1,10 @@
 /*
- * The composition local of the board palette, provided by the app theme (light palette when absent).
+ * The composition local of the board palette, provided by the app theme (the same palette when absent).
  */
 package unnamed;
 
 public final class BoardColorLocals {
-    public static final LocalKey LOCAL_BOARD_COLORS = new LocalKey((Func0) () -> BoardColors.of(false), (byte) 1);
+    public static final LocalKey LOCAL_BOARD_COLORS = new LocalKey((Func0) () -> BoardColors.of(), (byte) 1);
 
     private BoardColorLocals() {
     }

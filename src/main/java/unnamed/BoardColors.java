@@ -30,12 +30,8 @@ public final class BoardColors {
         highlight = c[14];
     }
 
-    public static BoardColors of(boolean dark) {
-        return dark ? new BoardColors(0xFF8A6D1E, 0xFF2F5688, 0xFFF5F1E8, 0xFF2A2926, 0xFF6E685C, 0xFF3A3935,
-                0xFF32363D, 0xFF4D4632, 0xFFE8E4DA, 0xFF43A047, 0xFFE53935, 0xFF64B5F6, 0xFFFFB74D, 0xFFCE93D8,
-                0xFFFFCA28)
-                : new BoardColors(0xFFFFD98E, 0xFFB9D7FF, 0xFF1F1B16, 0xFFF3EFE6, 0xFFB5AC9A, 0xFFFFFFFF, 0xFFEAF0F7,
-                        0xFFFFF1BF, 0xFF3A3733, 0xFF43A047, 0xFFE53935, 0xFF1E88E5, 0xFFFB8C00, 0xFF8E24AA,
-                        0xFFFFB300);
+    public static BoardColors of() {
+        return new BoardColors(0xFFFFD98E, 0xFFB9D7FF, 0xFF1F1B16, 0xFFF3EFE6, 0xFFB5AC9A, 0xFFFFFFFF, 0xFFEAF0F7,
+                0xFFFFF1BF, 0xFF3A3733, 0xFF43A047, 0xFFE53935, 0xFF1E88E5, 0xFFFB8C00, 0xFF8E24AA, 0xFFFFB300);
     }
 }

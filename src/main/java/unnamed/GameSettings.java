@@ -43,10 +43,6 @@ public final class GameSettings {
         return of(f);
     }
 
-    public boolean get(int kind) {
-        return flags()[kind];
-    }
-
     /** A copy with the flag of toggle kind set, which is also kept in the preferences. */
     public GameSettings set(GameStore repo, int kind, boolean value) {
         ((GameStore) repo.store).setFlag(KEYS[kind], value);

@@ -342,11 +342,11 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
         return list
     }
 
-    // Appends a solved game to the scores loadScores reads, keeping the latest 200
+    // Appends a solved game to the scores loadScores reads
     fun addScore(entry: ScoreEntry) {
         val prefs = (store as GameStore).store as SharedPreferences
         val line = listOf(entry.difficulty.name, entry.time, entry.points, entry.moves, entry.hints, entry.mistakes, entry.finishedAt).joinToString("|")
-        val kept = (prefs.getString("scores", "") ?: "").split('\n').filter { it.isNotEmpty() }.takeLast(199)
+        val kept = (prefs.getString("scores", "") ?: "").split('\n').filter { it.isNotEmpty() }
         prefs.edit().putString("scores", (kept + line).joinToString("\n")).apply()
     }
 

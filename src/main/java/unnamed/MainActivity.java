@@ -52,15 +52,6 @@ public final class MainActivity extends Activity {
     }
 
     @Override
-    public void onBackPressed() {
-        if (viewModel.screen() != 0) {
-            viewModel.closeScreen();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
     protected void onDestroy() {
         host.dispose();
         viewModel.view = null;

@@ -33,8 +33,7 @@ public class AppScreensTest {
         assertEquals(0F, checked("Keep screen on"), 0);
         ui.tap(Ui.center(ui.switchFor("Keep screen on")));
         assertEquals(1F, checked("Keep screen on"), 0);
-        ui.controller.get().onBackPressed();
-        Ui.frames(20);
+        ui.tap("Filled.ArrowBack");
         assertEquals(0, ui.vm.screen());
         assertTrue(ui.host.getKeepScreenOn());
         ui.close();
