@@ -24,6 +24,10 @@ public final class OpenHashMap {
         sync();
     }
 
+    public Object get(Object key) {
+        return map.get(key);
+    }
+
     public Object remove(Object key) {
         Object old = map.get(key);
         map.remove(key);

@@ -1,10 +1,10 @@
 /*
  * Keeps one PressEffect per press and paints every live effect as a circle. addEffect first asks
  * all running effects to finish, then stores a new effect for the press, starts its coroutine and
- * requests a redraw. removeEffect drops one press and asks its effect to finish. drawEffects walks
+ * requests a redraw. removeEffect asks the effect of one press to finish. drawEffects walks
  * the same map on each draw and fills in a missing start radius, origin and target centre from the
- * canvas size. It then takes radius, centre and alpha from the effect's animations. The map is the
- * only state the three methods share.
+ * canvas size. It then takes radius and centre from the effect's animations, and alpha from them
+ * and the pressed alpha. The map is the only state the three methods share.
  */
 package unnamed;
 
@@ -100,7 +100,7 @@ public final class HighlightNode extends IndicationNodeBase {
 
     @Override
     public final void drawEffects(PaintScope scope) {
-        alphaSource.invoke();
+        float pressedAlpha = ((Number) alphaSource.invoke()).floatValue();
         OpenHashMap effects = this.tileStates;
         Object[] keys = effects.keys;
         Object[] values = effects.values;
@@ -117,7 +117,7 @@ public final class HighlightNode extends IndicationNodeBase {
                         if ((0xffL & word) < 128L) {
                             int index = (group << 3) + slot;
                             PressEffect effect = (PressEffect) values[index];
-                            long baseColor = Colors.withAlpha(0.1F, this.colorSource.color());
+                            long baseColor = Colors.withAlpha(pressedAlpha, this.colorSource.color());
                             AnimatedValue centerAnim = effect.centerAnim;
                             // Missing values are filled once, on the first draw that sees the
                             // effect, and are reused after that. A 200 by 100 canvas gives a start
@@ -149,8 +149,8 @@ public final class HighlightNode extends IndicationNodeBase {
                             float originY = PackedOffset.y(effect.origin.packed);
                             long center = ComposeUtils.offset(centerX, Calc.lerp(originY,
                                     PackedOffset.y(effect.targetCenter.packed), ((Number) centerAnim.value()).floatValue()));
-                            // The 0.1 alpha of baseColor is scaled by the effect alpha, so an
-                            // effect alpha of 0.5 gives a final alpha of 0.05.
+                            // The pressed alpha of baseColor is scaled by the effect alpha, so a
+                            // pressed alpha of 0.1 and an effect alpha of 0.5 give 0.05.
                             long color = Colors.withAlpha(Colors.alpha(baseColor) * alpha, baseColor);
                             // Bounded effects are clipped to the node's own width and height. The
                             // save, the restore in finally and the reset of the context size keep
@@ -190,10 +190,10 @@ public final class HighlightNode extends IndicationNodeBase {
 
     @Override
     public final void removeEffect(PressEvent tile) {
-        // A press with no stored effect is ignored. Otherwise the effect is removed first, so
-        // drawEffects no longer paints it, and is then asked to finish the same way addEffect
-        // finishes running effects.
-        PressEffect effect = (PressEffect) this.tileStates.remove(tile);
+        // A press with no stored effect is ignored. Otherwise the effect is asked to finish the
+        // same way addEffect finishes running effects; it stays in the map, so drawEffects paints
+        // its fade-out, until its coroutine removes it.
+        PressEffect effect = (PressEffect) this.tileStates.get(tile);
         if (effect != null) {
             effect.finishRequested.setValue(Boolean.TRUE);
             CompletionJob signal = effect.finishSignal;

@@ -1,8 +1,10 @@
-// The settings and how-to-play screens, reached by touch from the pause card.
+// The settings and how-to-play screens, reached by touch from the pause card; a switch's press highlight.
 package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.graphics.Bitmap;
+import android.view.MotionEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,19 @@ public class AppScreensTest {
         ui.tap("Settings");
         assertEquals(1F, checked("Keep screen on"), 0);
         assertEquals(1F, checked("Vibration"), 0);
+    }
+
+    @Test
+    public void switchHighlightFadesOutWhenThePressLeavesIt() {
+        ui.tap("Settings");
+        float[] c = Ui.center(ui.switchFor("Keep screen on"));
+        Bitmap before = ui.screen();
+        ui.touch(MotionEvent.ACTION_DOWN, c);
+        Ui.frames(20);
+        ui.touch(MotionEvent.ACTION_MOVE, new float[] {c[0] - 100, c[1]});
+        assertFalse(before.sameAs(ui.screen()));
+        Ui.frames(20);
+        assertTrue(before.sameAs(ui.screen()));
     }
 
     @Test

@@ -184,7 +184,7 @@ final class Ui {
         return vm.puzzle().values[cell];
     }
 
-    private void touch(int action, float[] p) {
+    void touch(int action, float[] p) {
         long t = SystemClock.uptimeMillis();
         MotionEvent e = MotionEvent.obtain(t, t, action, p[0], p[1], 0);
         host.dispatchTouchEvent(e);
