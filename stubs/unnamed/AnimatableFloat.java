@@ -4,8 +4,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimatableFloat extends AnimatedValue implements Func1 {
+public final class AnimatableFloat extends AnimatedValue implements Function1 {
     /** The current value as a state: reads in composition, layout or draw see every change. */
     public final MutableStateValue valueState;
     private Object current;
@@ -78,7 +80,7 @@ public final class AnimatableFloat extends AnimatedValue implements Func1 {
         valueState.setValue(value);
     }
 
-    /** Suspends while animating to targetValue with spec (null: the default spring); resumes with UnitValue. */
+    /** Suspends while animating to targetValue with spec (null: the default spring); resumes with Unit. */
     public Object animateTo(float targetValue, VectorConverter animationSpec, ContinuationRef cont) {
         stop();
         begin(targetValue, animationSpec);
@@ -103,7 +105,7 @@ public final class AnimatableFloat extends AnimatedValue implements Func1 {
         target = value;
         velocity = velocity.newVector();
         set(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void stop() {
@@ -120,11 +122,11 @@ public final class AnimatableFloat extends AnimatedValue implements Func1 {
         if (resume != null) {
             if (step((Long) frameTimeNanos, timeScale)) {
                 caller = null;
-                resume.resumeWith(UnitValue.INSTANCE);
+                resume.resumeWith(Unit.INSTANCE);
             } else {
                 FrameClock.awaitFrame(this);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@
 // makes the running copy; invoke (in the subclass) runs it from the start.
 package unnamed;
 
-public abstract class BaseSuspendLambda extends ContinuationBase implements ArityFunction {
+import kotlin.jvm.internal.FunctionBase;
+
+public abstract class BaseSuspendLambda extends ContinuationBase implements FunctionBase {
     private final int arity;
 
     protected BaseSuspendLambda(int arity, ContinuationRef completion) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BoxPolicies implements LayoutPolicy {
     private final BoxAlign alignment;
@@ -27,14 +29,14 @@ public final class BoxPolicies implements LayoutPolicy {
             h = Math.max(h, placed[i].height);
         }
         int width = ConstraintOps.constrainWidth(c, w), height = ConstraintOps.constrainHeight(c, h);
-        return context.layout(width, height, LineMap.EMPTY, (Func1) scope -> {
+        return context.layout(width, height, LineMap.EMPTY, (Function1) scope -> {
             for (int i = 0; i < placed.length; i++) {
                 BoxAlign own = ((LayoutCoordinator) children.get(i)).layoutNode.align;
                 long at = (own != null ? own : alignment).align(Offsets.ints(placed[i].width, placed[i].height),
                         Offsets.ints(width, height), Direction.Ltr);
                 placed[i].place((int) (at >> 32), (int) at);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,7 +1,11 @@
 // Stand-in for material3 Card's content lambda: a Column whose children are the card content.
 package unnamed;
 
-public final class CardBody implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class CardBody implements Function2 {
     public final Object content;
     public final byte kind;
 
@@ -15,8 +19,8 @@ public final class CardBody implements Func2 {
         UiComposer c = (UiComposer) composer;
         SurfaceImpl.startNode(c, ColumnPolicies.columnPolicy(LayoutHelpers.ARRANGE_TOP, Constants.ALIGN_START, c, 0),
                 ModifierRoot.INSTANCE);
-        ((Func3) content).invoke(ContentScope.INSTANCE, c, 6);
+        ((Function3) content).invoke(ContentScope.INSTANCE, c, 6);
         c.end(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for the restart lambda of material3 Card (PuzzleUi.CardSurface).
 package unnamed;
 
-public final class CardRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardRestart implements Function2 {
     public final UiModifier modifier;
     public final ShapeSpec shape;
     public final CardPalette colors;
@@ -23,6 +26,6 @@ public final class CardRestart implements Func2 {
     public Object invoke(Object composer, Object changed) {
         PuzzleUi.CardSurface(modifier, shape, colors, elevation, content, (UiComposer) composer,
                 ComposeUtils.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

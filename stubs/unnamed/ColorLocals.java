@@ -1,8 +1,10 @@
 // Stand-in for material3's ColorSchemeKt: LocalColorScheme and the colour-token lookup.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ColorLocals {
-    public static final LocalKey LOCAL_COLOR_SCHEME = new LocalKey((Func0) AppColorScheme::light, (byte) 1);
+    public static final LocalKey LOCAL_COLOR_SCHEME = new LocalKey((Function0) AppColorScheme::light, (byte) 1);
 
     private ColorLocals() {
     }

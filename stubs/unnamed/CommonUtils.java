@@ -1,12 +1,14 @@
 // Stand-in for R8-merged helpers: material3 OutlinedButton and TextButton [material] (other subsystems add theirs).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CommonUtils {
     private CommonUtils() {
     }
 
     /** [material] OutlinedButton; R8 dropped the defaults mask (enabled and styling always defaulted). */
-    public static void outlinedButton(Func0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void outlinedButton(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object contentPadding, Object content, UiComposer composer, int changed) {
         composer.startRestartGroup(-1694808287);
         SurfaceImpl.button(2, onClick, modifier, true, content, composer);
@@ -17,7 +19,7 @@ public final class CommonUtils {
     }
 
     /** [material] TextButton with its defaults mask. */
-    public static void textButton(Func0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1245123781);
         boolean on = (defaults & 4) != 0 || enabled;

@@ -1,8 +1,12 @@
 // Stand-in for Compose runtime's ComposableLambdaImpl: a composable lambda object forwarding to its current block
-// (a Func2 (composer, changed), Func3 (scope, composer, changed) or Func4 (scope, item, composer, changed)).
+// (a Function2 (composer, changed), Function3 (scope, composer, changed) or Function4 (scope, item, composer, changed)).
 package unnamed;
 
-public final class ComposableBlock implements ContentLambda, Func3, Func4 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class ComposableBlock implements ContentLambda, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -15,16 +19,16 @@ public final class ComposableBlock implements ContentLambda, Func3, Func4 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((Func2) block).invoke(composer, changed);
+        return ((Function2) block).invoke(composer, changed);
     }
 
     @Override
     public Object invoke(Object a, Object composer, Object changed) {
-        return ((Func3) block).invoke(a, composer, changed);
+        return ((Function3) block).invoke(a, composer, changed);
     }
 
     @Override
     public Object invoke(Object a, Object b, Object composer, Object changed) {
-        return ((Func4) block).invoke(a, b, composer, changed);
+        return ((Function4) block).invoke(a, b, composer, changed);
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for a composable lambda type: Function2<Composer, Integer, Unit> called as invoke(composer, changed).
 package unnamed;
 
-public interface ComposableFunc extends Func2 {
+import kotlin.jvm.functions.Function2;
+
+public interface ComposableFunc extends Function2 {
 }

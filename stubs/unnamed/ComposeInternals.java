@@ -1,12 +1,14 @@
 // Stand-in for R8-merged helpers: [runtime] applyKeyHash; other subsystems add their members here.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeInternals {
     private ComposeInternals() {
     }
 
     /** Remembers the node's compound key hash and sets it on the node. */
-    public static void applyKeyHash(int hash, UiComposer composer, int value, Func2 setter) {
+    public static void applyKeyHash(int hash, UiComposer composer, int value, Function2 setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }

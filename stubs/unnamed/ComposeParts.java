@@ -1,6 +1,9 @@
 // Stand-in for R8-merged statics: [runtime] composableLambda; other subsystems (and the app) add their members here.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeParts {
     private ComposeParts() {
     }
@@ -35,8 +38,8 @@ public final class ComposeParts {
     }
 
     /** [coroutines] startCoroutineCancellable: block (a BaseSuspendLambda) starts through its context's dispatcher. */
-    public static void startCancellable(Func2 block, Object receiver, ContinuationRef completion) {
-        new DispatchedCont(((BaseSuspendLambda) block).create(completion, receiver)).resumeWith(UnitValue.INSTANCE);
+    public static void startCancellable(Function2 block, Object receiver, ContinuationRef completion) {
+        new DispatchedCont(((BaseSuspendLambda) block).create(completion, receiver)).resumeWith(Unit.INSTANCE);
     }
 
     /** [app] ComposableSingletons of the game screen: fixed button labels, dialog texts and icon-button contents. */

@@ -1,6 +1,8 @@
 // Stand-in for R8-merged helpers: [runtime] snapshot switching and updateChangedFlags; other subsystems add theirs here.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeUtils {
     private ComposeUtils() {
     }
@@ -14,7 +16,7 @@ public final class ComposeUtils {
         return SnapshotRegistry.enter(new StateSnapshot(null));
     }
 
-    public static void restoreSnapshot(StateSnapshot snapshot, StateSnapshot previous, Func1 readObserver) {
+    public static void restoreSnapshot(StateSnapshot snapshot, StateSnapshot previous, Function1 readObserver) {
         SnapshotRegistry.enter(previous);
     }
 

@@ -2,14 +2,17 @@
 // from the root when a state read during composition is written. Reads are kept in a GameStore kind 21 (scope map).
 package unnamed;
 
-public final class Composition implements Func1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Composition implements Function1 {
     final TreeNode root;
     final LocalsMap rootLocals;
     final RestartScope rootScope = new RestartScope(this);
     final GameStore reads = new GameStore((byte) 21);
     final ErrorReportingScope effectScope = new ErrorReportingScope(DispatcherPool.MAIN, true);
     private final UiComposer composer = new UiComposer(this);
-    private Func2 content;
+    private Function2 content;
     private boolean disposed;
     volatile boolean invalid;
 
@@ -19,7 +22,7 @@ public final class Composition implements Func1 {
         SnapshotRegistry.compositions.add(this);
     }
 
-    public void setContent(Func2 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         compose();
     }

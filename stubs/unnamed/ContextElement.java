@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's CoroutineContext.Element: a context holding itself under its key.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ContextElement extends ContextChain {
     ContextKey key();
 
@@ -10,7 +12,7 @@ public interface ContextElement extends ContextChain {
     }
 
     @Override
-    default Object fold(Object initial, Func2 operation) {
+    default Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

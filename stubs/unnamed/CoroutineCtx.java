@@ -1,12 +1,14 @@
 // Stand-in for Kotlin's CoroutineContext: an immutable set of elements indexed by key.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface CoroutineCtx {
     /** The element with this key, or null. */
     ContextElement get(ContextKey key);
 
     /** Accumulates operation(acc, element) over the elements, left to right. */
-    Object fold(Object initial, Func2 operation);
+    Object fold(Object initial, Function2 operation);
 
     CoroutineCtx minusKey(ContextKey key);
 

@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineScopeBase implements JobHandle, ContinuationRef, LaunchScope {
     public final CoroutineCtx context;
@@ -67,7 +68,7 @@ public abstract class CoroutineScopeBase implements JobHandle, ContinuationRef, 
         return false;
     }
 
-    public void start(StartMode mode, Object receiver, Func2 block) {
+    public void start(StartMode mode, Object receiver, Function2 block) {
         if (mode == StartMode.DEFAULT) {
             ComposeParts.startCancellable(block, receiver, this);
         } else if (mode == StartMode.UNDISPATCHED) {

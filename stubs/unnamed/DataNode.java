@@ -1,6 +1,8 @@
 // Stand-in for Compose's parent-data, OnGloballyPositioned and semantics modifier nodes: nodes that only carry data.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DataNode extends ModNode {
     private long lastPosition, lastSize = -1;
     private Coordinates last;
@@ -19,7 +21,7 @@ public final class DataNode extends ModNode {
     void refresh() {
         if (attached && kind() == NodeElement.SEMANTICS) {
             semantics = new SemanticsTarget();
-            ((Func1) ((NodeElement) element).args[0]).invoke(semantics);
+            ((Function1) ((NodeElement) element).args[0]).invoke(semantics);
         }
     }
 
@@ -34,7 +36,7 @@ public final class DataNode extends ModNode {
             last = coordinator;
             lastPosition = position;
             lastSize = size;
-            ((Func1) ((NodeElement) element).args[0]).invoke(coordinator);
+            ((Function1) ((NodeElement) element).args[0]).invoke(coordinator);
         }
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for material3's AlertDialogKt: the dialog card over a scrim, laid out as an overlay of the host view.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogImpl {
     private DialogImpl() {
     }
@@ -9,7 +11,7 @@ public final class DialogImpl {
      * A dimmed full-screen scrim (a tap outside the card calls onDismissRequest) holding a card 280 to 360 dp wide:
      * title, text, then the dismiss and confirm buttons at the end of a row.
      */
-    public static void AlertDialogContent(Func0 onDismissRequest, ComposableFunc confirmButton, UiModifier modifier,
+    public static void AlertDialogContent(Function0 onDismissRequest, ComposableFunc confirmButton, UiModifier modifier,
             ComposableFunc dismissButton, ComposableFunc title, ComposableFunc text, ShapeSpec shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, DialogSettings properties,
             UiComposer composer, int changed, int changed1) {

@@ -1,8 +1,12 @@
 // Stand-in for the restart lambda of material3 AlertDialog (PuzzleUi.ActionButton).
 package unnamed;
 
-public final class DialogRestart implements Func2 {
-    public final Func0 onDismiss;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DialogRestart implements Function2 {
+    public final Function0 onDismiss;
     public final ComposableFunc confirm, dismiss, title, text;
     public final UiModifier modifier;
     public final ShapeSpec shape;
@@ -10,7 +14,7 @@ public final class DialogRestart implements Func2 {
     public final DialogSettings properties;
     public final int changed, defaults;
 
-    public DialogRestart(Func0 onDismiss, ComposableFunc confirm, UiModifier modifier, ComposableFunc dismiss,
+    public DialogRestart(Function0 onDismiss, ComposableFunc confirm, UiModifier modifier, ComposableFunc dismiss,
             ComposableFunc title, ComposableFunc text, ShapeSpec shape, long containerColor, long iconColor,
             long titleColor, long textColor, DialogSettings properties, int changed, int defaults) {
         this.onDismiss = onDismiss;
@@ -34,6 +38,6 @@ public final class DialogRestart implements Func2 {
         PuzzleUi.ActionButton(onDismiss, confirm, modifier, dismiss, title, text, shape, containerColor, iconColor,
                 titleColor, textColor, properties, (UiComposer) composer, ComposeUtils.updateChangedFlags(this.changed | 1),
                 defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

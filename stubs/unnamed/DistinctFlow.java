@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class DistinctFlow implements FlowSource, FlowSink {
     private static final Object NONE = new Object();
@@ -27,7 +28,7 @@ public final class DistinctFlow implements FlowSource, FlowSink {
     @Override
     public Object emit(Object value, ContinuationRef cont) {
         if (last != NONE && Objects.equals(last, value)) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         last = value;
         return downstream.emit(value, cont);

@@ -2,14 +2,17 @@
 // cancels or disposes it when forgotten. It is also the DisposableEffectScope passed to the effect.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 final class EffectHolder implements RememberObserver {
     private final Composition composition;
-    private final Func2 launch;
-    private final Func1 effect;
+    private final Function2 launch;
+    private final Function1 effect;
     private ErrorReportingScope job;
     private DisposeResult result;
 
-    EffectHolder(Composition composition, Func2 launch, Func1 effect) {
+    EffectHolder(Composition composition, Function2 launch, Function1 effect) {
         this.composition = composition;
         this.launch = launch;
         this.effect = effect;

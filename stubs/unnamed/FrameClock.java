@@ -3,10 +3,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class FrameClock {
-    private static final ArrayList<Func1> awaiters = new ArrayList<>();
-    private static final ArrayList<Func1> firing = new ArrayList<>();
+    private static final ArrayList<Function1> awaiters = new ArrayList<>();
+    private static final ArrayList<Function1> firing = new ArrayList<>();
     private static Runnable requester;
 
     private FrameClock() {
@@ -22,7 +23,7 @@ public final class FrameClock {
     }
 
     /** onFrame.invoke(Long frameTimeNanos) runs at the next frame (on the main thread). */
-    public static void awaitFrame(Func1 onFrame) {
+    public static void awaitFrame(Function1 onFrame) {
         Runnable request;
         synchronized (FrameClock.class) {
             awaiters.add(onFrame);
@@ -33,7 +34,7 @@ public final class FrameClock {
         }
     }
 
-    public static synchronized void removeAwaiter(Func1 onFrame) {
+    public static synchronized void removeAwaiter(Function1 onFrame) {
         awaiters.remove(onFrame);
         firing.remove(onFrame);
     }
@@ -45,7 +46,7 @@ public final class FrameClock {
             awaiters.clear();
         }
         while (true) {
-            Func1 onFrame;
+            Function1 onFrame;
             synchronized (FrameClock.class) {
                 if (firing.isEmpty()) {
                     return;

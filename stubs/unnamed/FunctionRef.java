@@ -3,8 +3,11 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class FunctionRef implements Func0, ArityFunction {
+public final class FunctionRef implements Function0, FunctionBase {
     public final int arity;
     public final Object receiver;
     public final String name;
@@ -28,7 +31,7 @@ public final class FunctionRef implements Func0, ArityFunction {
                 method = receiver.getClass().getMethod(name);
             }
             Object result = method.invoke(receiver);
-            return method.getReturnType() == void.class ? UnitValue.INSTANCE : result;
+            return method.getReturnType() == void.class ? Unit.INSTANCE : result;
         } catch (InvocationTargetException e) {
             throw FunctionRef.<RuntimeException>rethrow(e.getCause());
         } catch (ReflectiveOperationException e) {

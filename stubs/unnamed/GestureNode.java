@@ -2,6 +2,10 @@
 // ScrollableNode and the scroll container clip: gestures read from the pointer changes of one press.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class GestureNode extends DelegatingModNode implements PointerNode, DrawNode {
     private boolean pressed, dragging;
     private long down, last;
@@ -13,7 +17,7 @@ public final class GestureNode extends DelegatingModNode implements PointerNode,
         return (NodeElement) element;
     }
 
-    /** CLICK args: onClick (Func0) or onValueChange (Func1, toggled from args[3]), source (or null), indication (or null). */
+    /** CLICK args: onClick (Function0) or onValueChange (Function1, toggled from args[3]), source (or null), indication (or null). */
     private z70 source() {
         Object s = e().args[1];
         if (s != null) {
@@ -82,10 +86,10 @@ public final class GestureNode extends DelegatingModNode implements PointerNode,
                 release();
                 if (isUp && !change.consumed && moved <= slop) {
                     change.consumed = true;
-                    if (a[0] instanceof Func1) {
-                        ((Func1) a[0]).invoke(!((Boolean) a[3]));
+                    if (a[0] instanceof Function1) {
+                        ((Function1) a[0]).invoke(!((Boolean) a[3]));
                     } else {
-                        ((Func0) a[0]).invoke();
+                        ((Function0) a[0]).invoke();
                     }
                 }
             }
@@ -96,7 +100,7 @@ public final class GestureNode extends DelegatingModNode implements PointerNode,
                 if (!change.consumed) {
                     dragging = true;
                     if (a[2] != null) {
-                        ((Func1) a[2]).invoke(down);
+                        ((Function1) a[2]).invoke(down);
                     }
                 }
             }
@@ -105,17 +109,17 @@ public final class GestureNode extends DelegatingModNode implements PointerNode,
                     dragging = false;
                     Object end = change.consumed ? a[5] : a[4];
                     if (end != null) {
-                        ((Func0) end).invoke();
+                        ((Function0) end).invoke();
                     }
                 } else if (a[3] != null) {
-                    ((Func2) a[3]).invoke(change, delta);
+                    ((Function2) a[3]).invoke(change, delta);
                 }
                 change.consumed = true;
             } else if (isUp && pressed) {
                 pressed = false;
                 if (!change.consumed && a[1] != null) {
                     change.consumed = true;
-                    ((Func1) a[1]).invoke(local);
+                    ((Function1) a[1]).invoke(local);
                 }
             }
         } else if (e.kind == NodeElement.SCROLLABLE && e.flag) {

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 public final class HostView extends ViewGroup implements PositionCalculator {
     public final TreeNode root = new TreeNode();
@@ -48,7 +49,7 @@ public final class HostView extends ViewGroup implements PositionCalculator {
         root.attach(this);
     }
 
-    public void setContent(Func2 content) {
+    public void setContent(Function2 content) {
         current = this;
         SnapshotRegistry.setWriteListener(request);
         FrameClock.setFrameRequester(request);

@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexRangeIterator implements Iterator, IteratorMarker {
+public final class IndexRangeIterator implements Iterator, KMappedMarker {
     private final int step;
     private final int last;
     public boolean hasMore;

@@ -2,7 +2,10 @@
 // (the subclass draws them) and draws them over the content.
 package unnamed;
 
-public abstract class IndicationNodeBase extends ModNode implements DrawNode, Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public abstract class IndicationNodeBase extends ModNode implements DrawNode, Function1 {
     public final InteractionFeed source;
     public final boolean bounded;
     /** Ripple radius in dp; NaN reaches the corners of the node. */
@@ -54,7 +57,7 @@ public abstract class IndicationNodeBase extends ModNode implements DrawNode, Fu
         } else if (interaction instanceof KeyWrapper) {
             removeEffect(((KeyWrapper) interaction).key);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class InfiniteTransition implements Func1, RememberObserver {
+public final class InfiniteTransition implements Function1, RememberObserver {
     private final ArrayList<AnimatableFloat> animations = new ArrayList<>();
     private boolean running;
 
@@ -40,6 +42,6 @@ public final class InfiniteTransition implements Func1, RememberObserver {
             }
             FrameClock.awaitFrame(this);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Compose's InteractionSource: observers are told each interaction as it is emitted.
 package unnamed;
 
-public interface InteractionFeed {
-    void addObserver(Func1 observer);
+import kotlin.jvm.functions.Function1;
 
-    void removeObserver(Func1 observer);
+public interface InteractionFeed {
+    void addObserver(Function1 observer);
+
+    void removeObserver(Function1 observer);
 }

@@ -2,23 +2,24 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class InteractionTracker implements z70 {
-    private final CopyOnWriteArrayList<Func1> observers = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<Function1> observers = new CopyOnWriteArrayList<>();
 
     @Override
-    public void addObserver(Func1 observer) {
+    public void addObserver(Function1 observer) {
         observers.add(observer);
     }
 
     @Override
-    public void removeObserver(Func1 observer) {
+    public void removeObserver(Function1 observer) {
         observers.remove(observer);
     }
 
     @Override
     public void emit(UserInteraction interaction) {
-        for (Func1 o : observers) {
+        for (Function1 o : observers) {
             o.invoke(interaction);
         }
     }

@@ -3,8 +3,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class Lambdas implements Func0, Func1 {
+public final class Lambdas implements Function0, Function1 {
     public static final Lambdas DEPTH_MAP = new Lambdas();
     public static final Lambdas computeDefaults = new Lambdas();
 

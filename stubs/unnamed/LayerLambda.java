@@ -2,7 +2,10 @@
 // origin from their animations (null ones are left alone). Kind 6 gives the scale origin for a state: the centre.
 package unnamed;
 
-public final class LayerLambda implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayerLambda implements Function1 {
     public final AnimatedValue alpha;
     public final AnimatedValue scale;
     public final AnimatedValue origin;
@@ -44,6 +47,6 @@ public final class LayerLambda implements Func1 {
         if (origin != null) {
             layer.setTransformOrigin((Long) origin.value());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@
 // animated offset (both packed IntOffsets) on a layer with the enter/exit layer block.
 package unnamed;
 
-public final class LayerPlaceAction implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayerPlaceAction implements Function1 {
     public final PlacedChild placed;
     public final long alignOffset;
     public final long offset;
@@ -20,6 +23,6 @@ public final class LayerPlaceAction implements Func1 {
     @Override
     public Object invoke(Object scope) {
         placed.placeWithLayer((int) (alignOffset >> 32) + (int) (offset >> 32), (int) alignOffset + (int) offset, layer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

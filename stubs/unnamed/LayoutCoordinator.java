@@ -4,6 +4,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutCoordinator extends PlacedChild implements Coordinates, MeasurableChild, DensityProvider {
     /** Wrapping coordinator: the next outer one, or the parent node's inner coordinator. */
@@ -15,7 +16,7 @@ public final class LayoutCoordinator extends PlacedChild implements Coordinates,
     final ArrayList<ModNode> nodes = new ArrayList<>();
     public int x, y;
     MeasureOutcome result;
-    Func1 layerBlock;
+    Function1 layerBlock;
     LayerProperties layer;
     /** graphicsLayer alpha, set through LayerNode.setAlpha (the LayerProperties delegate is this coordinator). */
     float layerAlpha = 1.0F;
@@ -75,7 +76,7 @@ public final class LayoutCoordinator extends PlacedChild implements Coordinates,
     }
 
     @Override
-    public void placeAt(int x, int y, Func1 layer) {
+    public void placeAt(int x, int y, Function1 layer) {
         this.x = x;
         this.y = y;
         layerBlock = layer;

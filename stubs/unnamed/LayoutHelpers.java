@@ -1,6 +1,8 @@
 // Stand-in for R8-merged layout helpers: [stdlib] q = CharsKt.checkRadix; the layout helper adds its members here.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutHelpers {
     private LayoutHelpers() {
     }
@@ -20,7 +22,7 @@ public final class LayoutHelpers {
             int defaults) {
         BoxAlign align = (defaults & 2) != 0 || contentAlignment == null ? Constants.ALIGN_TOP_START : contentAlignment;
         SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(align, false), modifier);
-        ((Func3) content).invoke(androidx.compose.foundation.layout.a.a, composer, changed >> 6 & 0x70 | 6);
+        ((Function3) content).invoke(androidx.compose.foundation.layout.a.a, composer, changed >> 6 & 0x70 | 6);
         composer.end(true);
     }
 

@@ -2,7 +2,10 @@
 // node measuring its one child under the kind's rule from its NodeElement.
 package unnamed;
 
-public class LayoutModNode extends ModNode implements MeasuringNode, Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class LayoutModNode extends ModNode implements MeasuringNode, Function1 {
     private PlacedChild placed;
     private int dx, dy;
 
@@ -61,13 +64,13 @@ public class LayoutModNode extends ModNode implements MeasuringNode, Func1 {
     public Object invoke(Object scope) {
         NodeElement e = element instanceof NodeElement ? e() : null;
         if (e != null && e.kind == NodeElement.OFFSET_FN) {
-            Object r = ((Func1) e.args[0]).invoke(density());
+            Object r = ((Function1) e.args[0]).invoke(density());
             long offset = r instanceof PackedOffset ? ((PackedOffset) r).packed : (Long) r;
             placed.placeWithLayer((int) (offset >> 32), (int) offset, null);
         } else {
-            placed.placeAt(dx, dy, e != null && e.kind == NodeElement.LAYER ? (Func1) e.args[0] : null);
+            placed.placeAt(dx, dy, e != null && e.kind == NodeElement.LAYER ? (Function1) e.args[0] : null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private int intrinsic(int which, MeasurableChild child, int cross) {

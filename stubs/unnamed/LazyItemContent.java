@@ -1,6 +1,8 @@
 // Stand-in for SkippableItem's content lambda: { itemProvider.Item(index, key) }.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyItemContent implements ComposableFunc {
     private final int index;
     private final LazyItemSource source;
@@ -15,6 +17,6 @@ public final class LazyItemContent implements ComposableFunc {
     @Override
     public Object invoke(Object composer, Object changed) {
         source.Item(index, key, (UiComposer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for SkippableItem's restart lambda: reruns PuzzleUi.LazyItem with the same arguments.
 package unnamed;
 
-public final class LazyItemRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LazyItemRestart implements Function2 {
     private final LazyItemSource source;
     private final Object stateHolder, key;
     private final int index, changed;
@@ -17,6 +20,6 @@ public final class LazyItemRestart implements Func2 {
     @Override
     public Object invoke(Object composer, Object force) {
         PuzzleUi.LazyItem(source, stateHolder, index, key, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

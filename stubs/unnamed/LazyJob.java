@@ -1,10 +1,12 @@
 // Stand-in for kotlinx.coroutines' LazyStandaloneCoroutine: a launch with StartMode.LAZY, started by start().
 package unnamed;
 
-public final class LazyJob extends ErrorReportingScope {
-    private final Func2 block;
+import kotlin.jvm.functions.Function2;
 
-    public LazyJob(CoroutineCtx context, Func2 block) {
+public final class LazyJob extends ErrorReportingScope {
+    private final Function2 block;
+
+    public LazyJob(CoroutineCtx context, Function2 block) {
         super(context, false);
         this.block = block;
     }

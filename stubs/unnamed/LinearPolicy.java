@@ -2,6 +2,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LinearPolicy implements LayoutPolicy {
     private final boolean vertical;
@@ -73,13 +75,13 @@ public abstract class LinearPolicy implements LayoutPolicy {
         }
         int[] positions = arrangement.arrange(mainSize, sizes, gap);
         int width = vertical ? crossFinal : mainSize, height = vertical ? mainSize : crossFinal;
-        return context.layout(width, height, LineMap.EMPTY, (Func1) scope -> {
+        return context.layout(width, height, LineMap.EMPTY, (Function1) scope -> {
             for (int i = 0; i < n; i++) {
                 int size = vertical ? placed[i].width : placed[i].height;
                 int at = vertical ? ((HorizontalAlign) crossAlign).align(size, crossFinal) : ((VerticalAlign) crossAlign).align(size, crossFinal);
                 placed[i].place(vertical ? at : positions[i], vertical ? positions[i] : at);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

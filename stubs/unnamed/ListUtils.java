@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ListUtils {
     public static void shuffle(List list, SeededRandom random) {
@@ -23,7 +24,7 @@ public final class ListUtils {
     /** Bits of defaults as in Kotlin: 1 separator, 2 prefix, 4 postfix, 32 transform (limit, truncated dropped). */
     public static String joinToString(Iterable list, String separator, Object prefix, Object postfix, Object transform,
             int defaults) {
-        Func1 f = (defaults & 32) != 0 ? null : (Func1) transform;
+        Function1 f = (defaults & 32) != 0 ? null : (Function1) transform;
         return CollectionsKt.joinToString(list, (defaults & 1) != 0 ? ", " : separator,
                 (defaults & 2) != 0 ? "" : (CharSequence) prefix, (defaults & 4) != 0 ? "" : (CharSequence) postfix, -1,
                 "...", f == null ? null : x -> (CharSequence) f.invoke(x));

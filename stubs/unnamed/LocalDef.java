@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime's CompositionLocal: a key with a default and the holder rules for provided values.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class LocalDef {
     private final LocalValueHolder defaultHolder;
     /** 1: static (a provided value is held as it is); 0: dynamic (held in a state that later provides update). */
@@ -10,7 +12,7 @@ public abstract class LocalDef {
         this.kind = kind;
         defaultHolder = defaultValue instanceof ComputedLocal
                 ? new LocalValueHolder(LocalValueHolder.COMPUTED, defaultValue)
-                : defaultValue instanceof Func0 ? new LocalValueHolder(LocalValueHolder.LAZY, defaultValue)
+                : defaultValue instanceof Function0 ? new LocalValueHolder(LocalValueHolder.LAZY, defaultValue)
                 : new LocalValueHolder(LocalValueHolder.STATIC, defaultValue);
     }
 

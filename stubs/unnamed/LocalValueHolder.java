@@ -1,8 +1,9 @@
 // Stand-in for Compose runtime's ValueHolder of a composition local: a static value, a state (dynamic locals),
-// a computed default (ComputedLocal) or a lazy default (Func0 called once).
+// a computed default (ComputedLocal) or a lazy default (Function0 called once).
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public final class LocalValueHolder {
     static final byte STATIC = 0, STATE = 1, COMPUTED = 2, LAZY = 3;
@@ -25,7 +26,7 @@ public final class LocalValueHolder {
             case LAZY:
                 synchronized (this) {
                     if (!computed) {
-                        lazyValue = ((Func0) value).invoke();
+                        lazyValue = ((Function0) value).invoke();
                         computed = true;
                     }
                     return lazyValue;

@@ -2,10 +2,16 @@
 // scoped content slot (kind ROW_CONTENT: args content and optional scope), plus the clickable helper they share.
 package unnamed;
 
-public final class MaterialBlocks implements Func2, ComposableFunc {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class MaterialBlocks implements Function2, ComposableFunc {
     public static final byte SURFACE = 0, FILLED = 1, TEXT_BUTTON = 2, OUTLINED = 3, COMMON_TEXT_BUTTON = 4,
             ICON_BUTTON = 5, SWITCH = 6, ICON = 7, PROGRESS = 8, DIVIDER = 9, DIALOG = 10, ROW_CONTENT = 11;
-    public static final Func0 NO_OP = () -> UnitValue.INSTANCE;
+    public static final Function0 NO_OP = () -> Unit.INSTANCE;
     public final byte kind;
     public final int changed, defaults;
     public final Object[] args;
@@ -18,7 +24,7 @@ public final class MaterialBlocks implements Func2, ComposableFunc {
     }
 
     /** Modifier.clickable with a remembered interaction source; a disabled one ignores taps. */
-    public static UiModifier clickable(UiComposer composer, UiModifier modifier, boolean enabled, Func0 onClick) {
+    public static UiModifier clickable(UiComposer composer, UiModifier modifier, boolean enabled, Function0 onClick) {
         Object tracker = composer.rememberedValue();
         if (tracker == ComposerDefaults.EMPTY) {
             tracker = new InteractionTracker();
@@ -32,8 +38,8 @@ public final class MaterialBlocks implements Func2, ComposableFunc {
         UiComposer c = (UiComposer) composer;
         Object[] a = args;
         if (kind == ROW_CONTENT) {
-            ((Func3) a[0]).invoke(a.length > 1 ? a[1] : ContentScope.INSTANCE, c, changedArg);
-            return UnitValue.INSTANCE;
+            ((Function3) a[0]).invoke(a.length > 1 ? a[1] : ContentScope.INSTANCE, c, changedArg);
+            return Unit.INSTANCE;
         }
         int f = ComposeUtils.updateChangedFlags(changed | 1);
         switch (kind) {
@@ -42,24 +48,24 @@ public final class MaterialBlocks implements Func2, ComposableFunc {
                         (ComposableFunc) a[5], c, f, defaults);
                 break;
             case FILLED:
-                UiHelpers.FilledButton((Func0) a[0], (UiModifier) a[1], (Boolean) a[2], null, null, null, null, null, a[3],
+                UiHelpers.FilledButton((Function0) a[0], (UiModifier) a[1], (Boolean) a[2], null, null, null, null, null, a[3],
                         c, f, defaults);
                 break;
             case TEXT_BUTTON:
-                UiHelpers.TextButton((Func0) a[0], (UiModifier) a[1], (Boolean) a[2], null, null, null, null, a[3], c, f);
+                UiHelpers.TextButton((Function0) a[0], (UiModifier) a[1], (Boolean) a[2], null, null, null, null, a[3], c, f);
                 break;
             case OUTLINED:
-                CommonUtils.outlinedButton((Func0) a[0], (UiModifier) a[1], (Boolean) a[2], null, null, null, null, a[3], c, f);
+                CommonUtils.outlinedButton((Function0) a[0], (UiModifier) a[1], (Boolean) a[2], null, null, null, null, a[3], c, f);
                 break;
             case COMMON_TEXT_BUTTON:
-                CommonUtils.textButton((Func0) a[0], (UiModifier) a[1], (Boolean) a[2], null, null, null, a[3], c, f,
+                CommonUtils.textButton((Function0) a[0], (UiModifier) a[1], (Boolean) a[2], null, null, null, a[3], c, f,
                         defaults);
                 break;
             case ICON_BUTTON:
-                UiSupport.IconButton((Func0) a[0], (UiModifier) a[1], (Boolean) a[2], null, a[3], c, f, defaults);
+                UiSupport.IconButton((Function0) a[0], (UiModifier) a[1], (Boolean) a[2], null, a[3], c, f, defaults);
                 break;
             case SWITCH:
-                androidx.compose.material3.a.a((Boolean) a[0], (Func1) a[1], a[2], (Boolean) a[3], a[4], c, f);
+                androidx.compose.material3.a.a((Boolean) a[0], (Function1) a[1], a[2], (Boolean) a[3], a[4], c, f);
                 break;
             case ICON:
                 Icons.Icon((VectorIcon) a[0], (String) a[1], (UiModifier) a[2], (Long) a[3], c, f);
@@ -71,10 +77,10 @@ public final class MaterialBlocks implements Func2, ComposableFunc {
                 GameScreensKt.divider((UiModifier) a[0], (Float) a[1], (Long) a[2], c, f);
                 break;
             default:
-                DialogImpl.AlertDialogContent((Func0) a[0], (ComposableFunc) a[1], (UiModifier) a[2], (ComposableFunc) a[3],
+                DialogImpl.AlertDialogContent((Function0) a[0], (ComposableFunc) a[1], (UiModifier) a[2], (ComposableFunc) a[3],
                         (ComposableFunc) a[4], (ComposableFunc) a[5], (ShapeSpec) a[6], (Long) a[7], (Long) a[8],
                         (Long) a[9], (Long) a[10], (DialogSettings) a[11], c, f, defaults);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

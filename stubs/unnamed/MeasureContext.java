@@ -1,6 +1,8 @@
 // Stand-in for Compose's MeasureScope: builds the measure result with its placement block.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MeasureContext extends IntrinsicScope {
     public MeasureContext(ScreenDensity screen) {
         super(screen);
@@ -10,8 +12,8 @@ public final class MeasureContext extends IntrinsicScope {
         return false;
     }
 
-    /** placeBlock: a Func1 run at placement (argument: this context) that places the measured children. */
+    /** placeBlock: a Function1 run at placement (argument: this context) that places the measured children. */
     public MeasureOutcome layout(int width, int height, Object lines, Object placeBlock) {
-        return new MeasureOutcome(width, height, (Func1) placeBlock);
+        return new MeasureOutcome(width, height, (Function1) placeBlock);
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for ComposeUiNode.Constructor: makes a new layout node.
 package unnamed;
 
-public final class NodeConstructor implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+public final class NodeConstructor implements Function0 {
     @Override
     public Object invoke() {
         return new TreeNode();

@@ -2,7 +2,10 @@
 // 3 modifier); other subsystems add their kinds here.
 package unnamed;
 
-public final class NodeSetter implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeSetter implements Function2 {
     public final byte kind;
 
     public NodeSetter(byte kind) {
@@ -27,9 +30,9 @@ public final class NodeSetter implements Func2 {
             default:
                 throw new IllegalStateException("NodeSetter kind " + kind);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** [coroutines] hasCopyableElements fold lambda (withContext). */
-    public static final Func2 HAS_COPYABLE_ELEMENTS = ThreadContextOps.COPYABLE;
+    public static final Function2 HAS_COPYABLE_ELEMENTS = ThreadContextOps.COPYABLE;
 }

@@ -1,7 +1,10 @@
 // Stand-in for the placement lambda that places one measured child at the origin.
 package unnamed;
 
-public final class PlaceAction implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlaceAction implements Function1 {
     private final PlacedChild placed;
     private final byte kind;
 
@@ -13,6 +16,6 @@ public final class PlaceAction implements Func1 {
     @Override
     public Object invoke(Object scope) {
         placed.place(0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for ScrollingLayoutNode's placement lambda: places the child shifted back by the scroll value.
 package unnamed;
 
-public final class PlaceBlock implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlaceBlock implements Function1 {
     private final byte kind;
     private final int overflow;
     private final OrientedSizeNode node;
@@ -18,6 +21,6 @@ public final class PlaceBlock implements Func1 {
     public Object invoke(Object scope) {
         int scroll = Math.max(0, Math.min(overflow, node.constraintsHolder.value.get()));
         placed.placeWithLayer(node.vertical ? 0 : -scroll, node.vertical ? -scroll : 0, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

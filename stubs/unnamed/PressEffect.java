@@ -2,6 +2,8 @@
 // animations (as a continuation resumed by each of them).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PressEffect implements ContinuationRef {
     public PackedOffset origin;
     public PackedOffset targetCenter;
@@ -34,7 +36,7 @@ public final class PressEffect implements ContinuationRef {
             return CoroutineState.COROUTINE_SUSPENDED;
         }
         waiter = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Counts an animation that finished without suspending. */

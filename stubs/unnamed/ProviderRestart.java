@@ -1,7 +1,10 @@
 // Stand-in for the restart lambda of CompositionLocalProvider(value, content): reruns PuzzleUi.ProvideLocal.
 package unnamed;
 
-public final class ProviderRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProviderRestart implements Function2 {
     private final ProvidedLocal provided;
     private final ComposableFunc content;
     private final int changed;
@@ -15,6 +18,6 @@ public final class ProviderRestart implements Func2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         PuzzleUi.ProvideLocal(provided, content, (UiComposer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

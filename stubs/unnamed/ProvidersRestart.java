@@ -1,7 +1,10 @@
 // Stand-in for the restart lambda of CompositionLocalProvider(vararg values, content): reruns PuzzleUi.MultiKeyedContent.
 package unnamed;
 
-public final class ProvidersRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProvidersRestart implements Function2 {
     private final ProvidedLocal[] provided;
     private final ComposableFunc content;
     private final int changed;
@@ -16,6 +19,6 @@ public final class ProvidersRestart implements Func2 {
     public Object invoke(Object composer, Object changed) {
         PuzzleUi.MultiKeyedContent(provided, content, (UiComposer) composer,
                 ComposeUtils.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

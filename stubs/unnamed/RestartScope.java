@@ -2,10 +2,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 public final class RestartScope {
     /** Restart lambda (composer, changed); kept, while recomposition restarts from the root content. */
-    public Func2 block;
+    public Function2 block;
     Composition composition;
     final ArrayList<Object> reads = new ArrayList<>();
 

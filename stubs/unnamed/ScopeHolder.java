@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's CombinedContext: a context (left) with one more element.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopeHolder implements ContextChain {
     public final CoroutineCtx left;
     public final ContextElement element;
@@ -17,7 +19,7 @@ public final class ScopeHolder implements ContextChain {
     }
 
     @Override
-    public Object fold(Object initial, Func2 operation) {
+    public Object fold(Object initial, Function2 operation) {
         return operation.invoke(left.fold(initial, operation), element);
     }
 

@@ -3,13 +3,14 @@ package unnamed;
 
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectorComparator implements Comparator {
-    private final Func1[] selectors;
+    private final Function1[] selectors;
     private final byte kind;
 
     /** [stdlib] compareBy: compares by each selector's value in turn. */
-    public SelectorComparator(Func1[] selectors) {
+    public SelectorComparator(Function1[] selectors) {
         this.selectors = selectors;
         this.kind = 0;
     }
@@ -25,7 +26,7 @@ public final class SelectorComparator implements Comparator {
         if (kind == 8) {
             return Integer.compare(((Enum) ((CellPair) a).first).ordinal(), ((Enum) ((CellPair) b).first).ordinal());
         }
-        for (Func1 selector : selectors) {
+        for (Function1 selector : selectors) {
             int result = ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
             if (result != 0) {
                 return result;

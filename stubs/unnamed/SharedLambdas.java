@@ -2,7 +2,9 @@
 // (other subsystems add their kinds).
 package unnamed;
 
-public final class SharedLambdas implements Func0, ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class SharedLambdas implements Function0, ValueProducer {
     public static final SharedLambdas defaultShapes = new SharedLambdas((byte) 1);
     /** [animation] EnterExit isEnabled default { true }. */
     public static final SharedLambdas defaultEnabled = new SharedLambdas((byte) 2);

@@ -2,7 +2,9 @@
 // TransitionData here has no size change or slide, so they are the default springs.
 package unnamed;
 
-public final class SizeSpecLambda implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+public final class SizeSpecLambda implements Function1 {
     public final AnimatedContentSizeNode node;
     public final byte kind;
 

@@ -2,7 +2,9 @@
 // change or slide in TransitionData every state shows the full size at offset 0.
 package unnamed;
 
-public final class SizeTargetLambda implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+public final class SizeTargetLambda implements Function1 {
     public final AnimatedContentSizeNode node;
     public final long fullSize;
     public final byte kind;

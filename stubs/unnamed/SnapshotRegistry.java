@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class SnapshotRegistry {
     public static final Object lock = new Object();
@@ -33,7 +34,7 @@ public final class SnapshotRegistry {
 
     /** Every state read: tells the current snapshot's read observer. */
     public static void read(Object state) {
-        Func1 observer = currentSnapshot().observer;
+        Function1 observer = currentSnapshot().observer;
         if (observer != null) {
             observer.invoke(state);
         }

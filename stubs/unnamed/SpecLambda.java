@@ -4,7 +4,9 @@
 // alpha at the hidden ends; scale is always 1 (TransitionData has none).
 package unnamed;
 
-public final class SpecLambda implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+public final class SpecLambda implements Function1 {
     public final EnterSpec enter;
     public final ExitSpec exit;
     public final byte kind;

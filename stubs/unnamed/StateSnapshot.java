@@ -1,14 +1,16 @@
 // Stand-in for Compose runtime's Snapshot: one global version; a snapshot only carries the read observer.
 package unnamed;
 
-public final class StateSnapshot {
-    final Func1 observer;
+import kotlin.jvm.functions.Function1;
 
-    StateSnapshot(Func1 observer) {
+public final class StateSnapshot {
+    final Function1 observer;
+
+    StateSnapshot(Function1 observer) {
         this.observer = observer;
     }
 
-    public Func1 readObserver() {
+    public Function1 readObserver() {
         return observer;
     }
 }

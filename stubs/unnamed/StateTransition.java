@@ -4,8 +4,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateTransition implements Func1 {
+public final class StateTransition implements Function1 {
     public final MutableStateValue targetState;
     private final MutableStateValue current;
     final ArrayList<LazyAnimation> animations = new ArrayList<>();
@@ -72,6 +74,6 @@ public final class StateTransition implements Func1 {
                 FrameClock.awaitFrame(this);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

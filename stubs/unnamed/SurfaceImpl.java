@@ -1,6 +1,8 @@
 // Stand-in for material3's SurfaceKt (Surface) plus the shared body of the material buttons.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SurfaceImpl {
     private SurfaceImpl() {
     }
@@ -43,7 +45,7 @@ public final class SurfaceImpl {
      * The button forms: kind 0 filled, 1 text, 2 outlined. A pill-shaped row at least 40 dp high, its label centred,
      * in the scheme's colours; disabled buttons are greyed and ignore clicks.
      */
-    public static void button(int kind, Func0 onClick, UiModifier modifier, boolean enabled, Object content,
+    public static void button(int kind, Function0 onClick, UiModifier modifier, boolean enabled, Object content,
             UiComposer composer) {
         AppColorScheme scheme = (AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME);
         long disabled = Colors.withAlpha(0.38F, scheme.onSurface);

@@ -2,7 +2,10 @@
 // the effect from the node and redraw.
 package unnamed;
 
-public final class SuspendBlock extends BaseSuspendLambda implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendBlock extends BaseSuspendLambda implements Function2 {
     private final PressEffect effect;
     private final HighlightNode node;
     private final PressEvent press;
@@ -24,7 +27,7 @@ public final class SuspendBlock extends BaseSuspendLambda implements Func2 {
 
     @Override
     public Object invoke(Object scope, Object cont) {
-        return ((SuspendBlock) create((ContinuationRef) cont, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuspendBlock) create((ContinuationRef) cont, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +52,7 @@ public final class SuspendBlock extends BaseSuspendLambda implements Func2 {
                     default:
                         node.tileStates.remove(press);
                         NodeHelpers.invalidateDraw(node);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                 }
                 if (result == CoroutineState.COROUTINE_SUSPENDED) {
                     return result;

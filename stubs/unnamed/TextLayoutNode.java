@@ -9,6 +9,8 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TextLayoutNode extends ModNode implements MeasuringNode, DrawNode {
     private TextStringSimpleElement paintFor;
@@ -91,9 +93,9 @@ public final class TextLayoutNode extends ModNode implements MeasuringNode, Draw
         int width = ConstraintOps.constrainWidth(constraints, l.getWidth());
         int height = ConstraintOps.constrainHeight(constraints, height(e, l));
         PlacedChild placed = child.measure(ConstraintOps.fixed(width, height));
-        return context.layout(width, height, LineMap.EMPTY, (Func1) scope -> {
+        return context.layout(width, height, LineMap.EMPTY, (Function1) scope -> {
             placed.place(0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

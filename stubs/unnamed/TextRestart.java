@@ -1,7 +1,10 @@
 // Stand-in for the restart lambda of foundation BasicText (PuzzleUi.BasicTextLabel).
 package unnamed;
 
-public final class TextRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextRestart implements Function2 {
     public final String text;
     public final UiModifier modifier;
     public final TextStyleSpec style;
@@ -25,6 +28,6 @@ public final class TextRestart implements Func2 {
     public Object invoke(Object composer, Object changed) {
         PuzzleUi.BasicTextLabel(text, modifier, style, overflow, softWrap, maxLines, minLines, (UiComposer) composer,
                 ComposeUtils.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

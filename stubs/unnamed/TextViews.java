@@ -1,8 +1,10 @@
 // Stand-in for material3's TextKt: Text (resolves its colour and style, then foundation BasicText) and LocalTextStyle.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TextViews {
-    public static final LocalKey LOCAL_TEXT_STYLE = new LocalKey((Func0) () -> TextStyleSpec.d, (byte) 0);
+    public static final LocalKey LOCAL_TEXT_STYLE = new LocalKey((Function0) () -> TextStyleSpec.d, (byte) 0);
 
     private TextViews() {
     }

@@ -2,7 +2,9 @@
 // RESTORE (findOne) and COPYABLE (hasCopyableElements; thread elements are the copyable ones).
 package unnamed;
 
-public final class ThreadContextOps implements Func2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ThreadContextOps implements Function2 {
     public static final ThreadContextOps COUNT = new ThreadContextOps((byte) 0);
     public static final ThreadContextOps UPDATE = new ThreadContextOps((byte) 1);
     public static final ThreadContextOps RESTORE = new ThreadContextOps((byte) 2);

@@ -2,8 +2,10 @@
 // (0 = animations jump to their end). Its context methods go to ToggleOp's accept/transform/measure/minus.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface TimeScaleElement extends ContextEntry {
-    Object accept(Object initial, Func2 operation);
+    Object accept(Object initial, Function2 operation);
 
     ContextChain transform(ContextChain context);
 
@@ -19,7 +21,7 @@ public interface TimeScaleElement extends ContextEntry {
     }
 
     @Override
-    default Object fold(Object initial, Func2 operation) {
+    default Object fold(Object initial, Function2 operation) {
         return accept(initial, operation);
     }
 

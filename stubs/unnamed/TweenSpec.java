@@ -1,13 +1,15 @@
 // Stand-in for Compose animation's TweenSpec/FloatTweenSpec: from initial to target in durationMillis after
-// delayMillis, through an easing (a Func1 of Float, or null for the cubic Bezier (0.4, 0) (0.2, 1), FastOutSlowIn).
+// delayMillis, through an easing (a Function1 of Float, or null for the cubic Bezier (0.4, 0) (0.2, 1), FastOutSlowIn).
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 public final class TweenSpec implements FloatTripleEasing {
     public final int durationMillis;
     public final int delayMillis;
-    public final Func1 easing;
+    public final Function1 easing;
 
-    public TweenSpec(int durationMillis, int delayMillis, Func1 easing) {
+    public TweenSpec(int durationMillis, int delayMillis, Function1 easing) {
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
         this.easing = easing;

@@ -4,6 +4,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class UiComposer {
     public boolean inserting;
@@ -22,7 +24,7 @@ public final class UiComposer {
     private GroupTable table = new GroupTable();
     private Frame top;
     private final ArrayList<Object> remembered = new ArrayList<>(), forgotten = new ArrayList<>();
-    private final ArrayList<Func0> sideEffects = new ArrayList<>();
+    private final ArrayList<Function0> sideEffects = new ArrayList<>();
 
     /** One open group of the pass. */
     private static final class Frame {
@@ -51,7 +53,7 @@ public final class UiComposer {
     }
 
     /** One pass over content (null content removes everything). */
-    void compose(Func2 content) {
+    void compose(Function2 content) {
         reader = new SlotReader(this, table);
         table = new GroupTable();
         inserting = false;
@@ -71,7 +73,7 @@ public final class UiComposer {
     /** After a pass: observers that left, then those that entered, then the side effects. */
     void dispatchEffects() {
         ArrayList<Object> gone = new ArrayList<>(forgotten), added = new ArrayList<>(remembered);
-        ArrayList<Func0> effects = new ArrayList<>(sideEffects);
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
         forgotten.clear();
         remembered.clear();
         sideEffects.clear();
@@ -81,7 +83,7 @@ public final class UiComposer {
         for (Object o : added) {
             ((RememberObserver) o).onRemembered();
         }
-        for (Func0 effect : effects) {
+        for (Function0 effect : effects) {
             effect.invoke();
         }
     }
@@ -313,7 +315,7 @@ public final class UiComposer {
         open(125, null, null, true);
     }
 
-    public void createNode(Func0 factory) {
+    public void createNode(Function0 factory) {
         TreeNode node = (TreeNode) factory.invoke();
         table.aux[top.group] = node;
         top.nodeObj = node;
@@ -324,7 +326,7 @@ public final class UiComposer {
     }
 
     /** Runs a node setter on the current node. */
-    public void apply(Object value, Func2 setter) {
+    public void apply(Object value, Function2 setter) {
         setter.invoke(top.nodeObj, value);
     }
 
@@ -418,7 +420,7 @@ public final class UiComposer {
         return merged;
     }
 
-    void sideEffect(Func0 effect) {
+    void sideEffect(Function0 effect) {
         sideEffects.add(effect);
     }
 }

@@ -2,12 +2,16 @@
 // add their members here.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class UiHelpers {
     private UiHelpers() {
     }
 
     /** Launches block (a suspend lambda) after the pass; relaunched when key changes, cancelled when the group leaves. */
-    public static void LaunchedEffect(UiComposer composer, Func2 block, Object key) {
+    public static void LaunchedEffect(UiComposer composer, Function2 block, Object key) {
         boolean changed = composer.changed(key);
         if (changed | composer.rememberedValue() == ComposerDefaults.EMPTY) {
             composer.updateRememberedValue(new EffectHolder(composer.composition, block, null));
@@ -15,7 +19,7 @@ public final class UiHelpers {
     }
 
     /** Runs effect after the pass; its DisposeResult is disposed when key changes or the group leaves. */
-    public static void DisposableEffect(Object key, Func1 effect, UiComposer composer) {
+    public static void DisposableEffect(Object key, Function1 effect, UiComposer composer) {
         boolean changed = composer.changed(key);
         if (changed | composer.rememberedValue() == ComposerDefaults.EMPTY) {
             composer.updateRememberedValue(new EffectHolder(composer.composition, null, effect));
@@ -44,7 +48,7 @@ public final class UiHelpers {
     }
 
     /** [material3] Button; shape, colours, elevation, border and padding are always defaulted. */
-    public static void FilledButton(Func0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void FilledButton(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(650121315);
@@ -60,7 +64,7 @@ public final class UiHelpers {
      * [material3] TextButton. R8 dropped the defaults mask: every caller leaves enabled and the styling slots
      * defaulted (the constant mask 508), so the button is always enabled.
      */
-    public static void TextButton(Func0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void TextButton(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object contentPadding, Object content, UiComposer composer, int changed) {
         composer.startRestartGroup(-2106428362);
         SurfaceImpl.button(1, onClick, modifier, true, content, composer);

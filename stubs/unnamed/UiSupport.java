@@ -1,12 +1,15 @@
 // Stand-in for R8-merged helpers: material3 IconButton and cardColors [material] (other subsystems add theirs).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class UiSupport {
     private UiSupport() {
     }
 
     /** [material3] IconButton: a 40 dp round button; disabled content is greyed and clicks are ignored. */
-    public static void IconButton(Func0 onClick, UiModifier modifier, boolean enabled, Object colors, Object content,
+    public static void IconButton(Function0 onClick, UiModifier modifier, boolean enabled, Object colors, Object content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1142896114);
         AppColorScheme scheme = (AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME);
@@ -47,7 +50,7 @@ public final class UiSupport {
 
     /** [animation] tween$default(durationMillis, mask, easing): bit 4 of defaults = FastOutSlowIn easing. */
     public static TweenSpec tween(int durationMillis, int defaults, Object easing) {
-        return new TweenSpec(durationMillis, 0, (defaults & 4) != 0 ? null : (Func1) easing);
+        return new TweenSpec(durationMillis, 0, (defaults & 4) != 0 ? null : (Function1) easing);
     }
 
     /** [animation] infiniteRepeatable$default(animation, repeatMode 1 Restart / 2 Reverse, mask): bit 2 = Restart. */

@@ -1,6 +1,8 @@
 // Stand-in for R8-merged helpers: kotlinx.coroutines' startUndispatchedOrReturn (other subsystems add theirs).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Units {
     private Units() {
     }
@@ -9,7 +11,7 @@ public final class Units {
      * Runs block(receiver, scope) on this thread. A result is returned at once (a failure is thrown); if the block
      * suspended, COROUTINE_SUSPENDED is returned and the scope resumes the caller later.
      */
-    public static Object startUndispatched(ScopedJob scope, Object receiver, Func2 block) {
+    public static Object startUndispatched(ScopedJob scope, Object receiver, Function2 block) {
         Object result;
         try {
             result = block.invoke(receiver, scope);

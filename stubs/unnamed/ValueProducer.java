@@ -1,6 +1,8 @@
 // Stand-in for a Kotlin Function0<Boolean> (AnimatedContentSizeNode's `enabled`), called as produce().
 package unnamed;
 
-public interface ValueProducer extends FunctionMarker {
+import kotlin.Function;
+
+public interface ValueProducer extends Function {
     Object produce();
 }

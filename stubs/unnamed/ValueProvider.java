@@ -1,5 +1,7 @@
 // Stand-in for the ripple's `() -> RippleAlpha` provider.
 package unnamed;
 
-public interface ValueProvider extends Func0 {
+import kotlin.jvm.functions.Function0;
+
+public interface ValueProvider extends Function0 {
 }

@@ -1,12 +1,14 @@
 // Stand-in for R8-merged helpers (obfuscated): [runtime] i = SideEffect; other subsystems add their members here.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class b21 {
     private b21() {
     }
 
     /** SideEffect: runs effect after the current composition pass. */
-    public static void i(Func0 effect, UiComposer composer) {
+    public static void i(Function0 effect, UiComposer composer) {
         composer.sideEffect(effect);
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for a Kotlin (FocusTargetNode) -> Boolean callback of the focus search, called as i(target).
 package unnamed;
 
-public interface c6 extends FunctionMarker {
+import kotlin.Function;
+
+public interface c6 extends Function {
     Object i(Object target);
 }

@@ -1,7 +1,10 @@
 // Stand-in for rememberSaveable's SideEffect lambda (obfuscated): stores the latest value and inputs in the holder.
 package unnamed;
 
-public final class hi0 implements Func0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class hi0 implements Function0 {
     private final yk0 holder;
     private final m3 saver;
     private final cl0 registry;
@@ -21,6 +24,6 @@ public final class hi0 implements Func0 {
     @Override
     public Object invoke() {
         holder.update(saver, registry, key, value, inputs);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

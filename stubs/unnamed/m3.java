@@ -1,10 +1,12 @@
 // Stand-in for Compose saveable's Saver (obfuscated): f = restore (saved value -> value).
 package unnamed;
 
-public final class m3 {
-    public final Func1 f;
+import kotlin.jvm.functions.Function1;
 
-    public m3(Func1 restore) {
+public final class m3 {
+    public final Function1 f;
+
+    public m3(Function1 restore) {
         this.f = restore;
     }
 }

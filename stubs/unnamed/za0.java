@@ -2,7 +2,9 @@
 // content has been laid out.
 package unnamed;
 
-public final class za0 implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+public final class za0 implements Function1 {
     private final FocusTarget parent, focusedChild;
     private final int direction;
     private final c6 onFound;

@@ -5,21 +5,23 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
     public final String key;
     public boolean mergeDescendants;
-    public final Func2 semantics;
+    public final Function2 semantics;
 
     public AccessibilityKey(String str) {
         this(str, MergePolicies.defaultPolicy);
     }
 
-    public AccessibilityKey(String str, boolean mergeDescendants, Func2 mergePolicy) {
+    public AccessibilityKey(String str, boolean mergeDescendants, Function2 mergePolicy) {
         this(str, mergePolicy);
         this.mergeDescendants = mergeDescendants;
     }
 
-    public AccessibilityKey(String str, Func2 mergePolicy) {
+    public AccessibilityKey(String str, Function2 mergePolicy) {
         this.key = str;
         this.semantics = mergePolicy;
     }

@@ -1,6 +1,6 @@
 /*
  * Packs six callbacks into one class: kind selects which one invoke runs and how primary,
- * secondary and the argument are cast. Kinds 0, 2, 3 and 4 return UnitValue.INSTANCE and kind 1
+ * secondary and the argument are cast. Kinds 0, 2, 3 and 4 return Unit.INSTANCE and kind 1
  * returns a DisposeHandle. Every other kind adds an interval to a list builder.
  */
 package unnamed;
@@ -8,11 +8,13 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is chosen by {@code kind}; the meaning of the two captured values depends on it.
  */
-public final class ActionFunction implements Func1 {
+public final class ActionFunction implements Function1 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -26,8 +28,8 @@ public final class ActionFunction implements Func1 {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        UnitValue result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (kind) {

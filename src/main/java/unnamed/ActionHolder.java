@@ -1,11 +1,13 @@
 /*
- * A modifier node whose single mutable field holds a Func1 callback.
+ * A modifier node whose single mutable field holds a Function1 callback.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier node that holds a callback.
  */
 public final class ActionHolder extends ModNode {
-    public Func1 action;
+    public Function1 action;
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class AppRoot implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AppRoot implements Function2 {
     private final PuzzleViewModel viewModel;
     private final byte kind;
 
@@ -32,7 +35,7 @@ public final class AppRoot implements Func2 {
                 BoardColorLocals.LOCAL_BOARD_COLORS.provides(BoardColors.of()),
                 ContentLocals.COLOR.provides(new ColorValue(scheme.onSurface))},
                     ComposeParts.composableLambda(-1189321543, new AppRoot(viewModel, (byte) 1), c), c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         SurfaceImpl.startNode(c, BoxPolicies.boxPolicy(Constants.ALIGN_TOP_START, false),
                 androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.b,
@@ -48,6 +51,6 @@ public final class AppRoot implements Func2 {
         }
         c.end(false);
         c.end(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

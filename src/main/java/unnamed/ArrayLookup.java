@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ArrayLookup implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ArrayLookup implements Function1 {
     public final int[] values;
 
     public ArrayLookup(int[] values, byte kind) {

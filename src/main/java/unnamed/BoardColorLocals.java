@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BoardColorLocals {
-    public static final LocalKey LOCAL_BOARD_COLORS = new LocalKey((Func0) () -> BoardColors.of(), (byte) 1);
+    public static final LocalKey LOCAL_BOARD_COLORS = new LocalKey((Function0) () -> BoardColors.of(), (byte) 1);
 
     private BoardColorLocals() {
     }

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class BoardContent implements Func1, Func3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class BoardContent implements Function1, Function3 {
     private final PlacementResult grid;
     private final ScreenDensity density;
     private final TrayState tray;
@@ -40,7 +44,7 @@ public final class BoardContent implements Func1, Func3 {
         if (board != null && tray.cellPx > 0) {
             vm.tapCell(PuzzleUi.cellIndexAt(tray.cellPx, tray.gapPx, board.board, (Long) offset));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -48,7 +52,7 @@ public final class BoardContent implements Func1, Func3 {
         UiComposer c = (UiComposer) composer;
         if (((Integer) changed & 17) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         long area = tray.area.get();
         float pitch = Math.min((int) (area >> 32) / (float) grid.width, (int) area / (float) grid.height);
@@ -72,7 +76,7 @@ public final class BoardContent implements Func1, Func3 {
         }
         c.end(false);
         c.end(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void tiles(UiComposer c, float pitch) {

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class BoardRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BoardRestart implements Function2 {
     private final PuzzleViewModel viewModel;
     private final BoardState puzzle;
     private final DragState drag;
@@ -22,6 +25,6 @@ public final class BoardRestart implements Func2 {
     public Object invoke(Object composer, Object ignored) {
         PuzzleUi.SumPanel(viewModel, puzzle, drag, tray, (UiComposer) composer,
                 ComposeUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class BoardShakeEffect extends BaseSuspendLambda implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BoardShakeEffect extends BaseSuspendLambda implements Function2 {
     private static final float[] STEPS = {10F, -10F, 7F, -7F, 3F, 0F};
     private final PuzzleViewModel viewModel;
     private final int initialRevision;
@@ -25,14 +28,14 @@ public final class BoardShakeEffect extends BaseSuspendLambda implements Func2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((BoardShakeEffect) create((ContinuationRef) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BoardShakeEffect) create((ContinuationRef) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         e60.z(result);
         if (label == 0 && viewModel.boardRevision.get() == initialRevision) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         while (label < STEPS.length) {
             if (shake.animateTo(STEPS[label++], UiSupport.tween(50, 6, null), this)
@@ -40,6 +43,6 @@ public final class BoardShakeEffect extends BaseSuspendLambda implements Func2 {
                 return CoroutineState.COROUTINE_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

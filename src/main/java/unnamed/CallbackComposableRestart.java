@@ -3,12 +3,16 @@
  */
 package unnamed;
 
-public final class CallbackComposableRestart implements Func2 {
-    private final Func0 onBack;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackComposableRestart implements Function2 {
+    private final Function0 onBack;
     private final int changed;
     private final byte kind;
 
-    public CallbackComposableRestart(Func0 onBack, int changed, byte kind) {
+    public CallbackComposableRestart(Function0 onBack, int changed, byte kind) {
         this.onBack = onBack;
         this.changed = changed;
         this.kind = kind;
@@ -17,6 +21,6 @@ public final class CallbackComposableRestart implements Func2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         GameScreens.showHowToPlay(onBack, (UiComposer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class CellFlashEffect extends BaseSuspendLambda implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CellFlashEffect extends BaseSuspendLambda implements Function2 {
     private final boolean filled;
     private final boolean blocked;
     private final AnimatableFloat scale;
@@ -23,7 +26,7 @@ public final class CellFlashEffect extends BaseSuspendLambda implements Func2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((CellFlashEffect) create((ContinuationRef) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CellFlashEffect) create((ContinuationRef) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +42,6 @@ public final class CellFlashEffect extends BaseSuspendLambda implements Func2 {
                 return CoroutineState.COROUTINE_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class CellRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CellRestart implements Function2 {
     private final int value;
     private final boolean filled;
     private final long offset;
@@ -35,6 +38,6 @@ public final class CellRestart implements Func2 {
     public Object invoke(Object composer, Object ignored) {
         PuzzleUi.BoardTile(value, filled, offset, size, fontSize, selected, highlighted, flagged, mark, hinted,
                 (UiComposer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

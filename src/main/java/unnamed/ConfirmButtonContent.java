@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class ConfirmButtonContent implements Func0, Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ConfirmButtonContent implements Function0, Function2 {
     private final PuzzleViewModel viewModel;
     private final MutableStateValue flag;
     private final byte kind;
@@ -31,7 +35,7 @@ public final class ConfirmButtonContent implements Func0, Func2 {
         } else {
             viewModel.giveUp();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -52,6 +56,6 @@ public final class ConfirmButtonContent implements Func0, Func2 {
                     new DialogTitleContent(kind == 0 ? "Clear" : "Show solution"), c, 0);
         }
         c.end(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

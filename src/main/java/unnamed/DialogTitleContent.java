@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class DialogTitleContent implements Func2, Func3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class DialogTitleContent implements Function2, Function3 {
     private final String title;
     private final VectorIcon icon;
 
@@ -24,7 +28,7 @@ public final class DialogTitleContent implements Func2, Func3 {
         } else {
             GameScreensKt.text(title, null, Colors.UNSPECIFIED, null, null, 0, (UiComposer) composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

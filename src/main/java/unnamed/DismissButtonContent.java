@@ -3,7 +3,11 @@
  */
 package unnamed;
 
-public final class DismissButtonContent implements Func0, Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DismissButtonContent implements Function0, Function2 {
     private final MutableStateValue flag;
     private final byte kind;
 
@@ -15,13 +19,13 @@ public final class DismissButtonContent implements Func0, Func2 {
     @Override
     public Object invoke() {
         flag.setValue(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         UiHelpers.TextButton(this, ModifierRoot.INSTANCE, true, null, null, null, null,
                 new DialogTitleContent("Cancel"), (UiComposer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

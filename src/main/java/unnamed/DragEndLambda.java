@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class DragEndLambda implements Func0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DragEndLambda implements Function0 {
     private final DragState drag;
     private final byte kind;
 
@@ -15,6 +18,6 @@ public final class DragEndLambda implements Func0 {
     @Override
     public Object invoke() {
         drag.reset();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

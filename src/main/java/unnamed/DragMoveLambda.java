@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class DragMoveLambda implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DragMoveLambda implements Function1 {
     private final DragState drag;
     private final byte kind;
 
@@ -15,6 +18,6 @@ public final class DragMoveLambda implements Func1 {
     @Override
     public Object invoke(Object delta) {
         drag.moveTo(Offsets.plus(drag.position(), (Long) delta));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

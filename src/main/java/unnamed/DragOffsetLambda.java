@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class DragOffsetLambda implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+public final class DragOffsetLambda implements Function1 {
     private final long position;
     private final DragState drag;
     private final byte kind;

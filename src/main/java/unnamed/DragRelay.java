@@ -4,13 +4,18 @@
  */
 package unnamed;
 
-public final class DragRelay implements Func0, Func1, Func2 {
-    private final Func0 origin;
-    private final Func2 onDragStart;
-    private final Func1 onDragMove;
-    private final Func1 onDrop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public DragRelay(Func0 origin, Func2 onDragStart, Func1 onDragMove, Func1 onDrop) {
+public final class DragRelay implements Function0, Function1, Function2 {
+    private final Function0 origin;
+    private final Function2 onDragStart;
+    private final Function1 onDragMove;
+    private final Function1 onDrop;
+
+    public DragRelay(Function0 origin, Function2 onDragStart, Function1 onDragMove, Function1 onDrop) {
         this.origin = origin;
         this.onDragStart = onDragStart;
         this.onDragMove = onDragMove;
@@ -29,6 +34,6 @@ public final class DragRelay implements Func0, Func1, Func2 {
 
     @Override
     public Object invoke() {
-        return onDrop.invoke(UnitValue.INSTANCE);
+        return onDrop.invoke(Unit.INSTANCE);
     }
 }

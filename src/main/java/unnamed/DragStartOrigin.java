@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class DragStartOrigin implements Func0 {
+import kotlin.jvm.functions.Function0;
+
+public final class DragStartOrigin implements Function0 {
     private final LayoutRef holder;
     private final byte kind;
 

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class DraggedTileRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DraggedTileRestart implements Function2 {
     private final DragState drag;
     private final LayoutRef holder;
     private final int changed;
@@ -19,6 +22,6 @@ public final class DraggedTileRestart implements Func2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         PuzzleUi.HintBadge(drag, holder, (UiComposer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 /*
  * Renders the captured content through ComposeUtils.renderContent, using the composer passed to
- * invoke, and returns UnitValue.INSTANCE.
+ * invoke, and returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda that renders captured content with the given composer.
  */
-public final class DrawPass extends LambdaBase
-    implements Func2
+public final class DrawPass extends Lambda
+    implements Function2
 {
     public final long pointerId;
     public final ContentScope scope;
@@ -35,6 +39,6 @@ public final class DrawPass extends LambdaBase
         int clockBit_I_Solution = Calc.changedFlags(neededSizeInBytes | 1);
         
         ComposeUtils.renderContent(this.pointerId, this.scope, this.contentPass, previewScope, clockBit_I_Solution);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

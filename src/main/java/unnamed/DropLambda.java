@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class DropLambda implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DropLambda implements Function1 {
     private final DragState drag;
     private final TrayState tray;
     private final TrayItem entry;
@@ -28,6 +31,6 @@ public final class DropLambda implements Func1 {
             vm.dropTile(drag.sourceGap.get(), value, cell);
         }
         drag.reset();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,9 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class EntryIterator implements Iterator, IteratorMarker {
+public final class EntryIterator implements Iterator, KMappedMarker {
    // 0 walks the groups of the table; any other value cannot iterate
    public final byte kind;
    public final GroupTable map;

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class FadeInEffect extends BaseSuspendLambda implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FadeInEffect extends BaseSuspendLambda implements Function2 {
     private final AnimatableFloat scale;
     private final byte kind;
     private int label;
@@ -21,7 +24,7 @@ public final class FadeInEffect extends BaseSuspendLambda implements Func2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((FadeInEffect) create((ContinuationRef) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FadeInEffect) create((ContinuationRef) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +37,6 @@ public final class FadeInEffect extends BaseSuspendLambda implements Func2 {
                 return CoroutineState.COROUTINE_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,18 @@
  */
 package unnamed;
 
-public final class FinishRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class FinishRestart implements Function2 {
     private final PuzzleViewModel viewModel;
     private final SolveResult result;
-    private final Func0 onDismiss;
+    private final Function0 onDismiss;
     private final int changed;
     private final byte kind;
 
-    public FinishRestart(PuzzleViewModel viewModel, SolveResult result, Func0 onDismiss, int changed, byte kind) {
+    public FinishRestart(PuzzleViewModel viewModel, SolveResult result, Function0 onDismiss, int changed, byte kind) {
         this.viewModel = viewModel;
         this.result = result;
         this.onDismiss = onDismiss;
@@ -22,6 +26,6 @@ public final class FinishRestart implements Func2 {
     public Object invoke(Object composer, Object ignored) {
         PuzzleUi.StatusRow(viewModel, result, onDismiss, (UiComposer) composer,
                 ComposeUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class FixedOffsetLambda implements Func1 {
+import kotlin.jvm.functions.Function1;
+
+public final class FixedOffsetLambda implements Function1 {
     private final long offset;
 
     public FixedOffsetLambda(long offset) {

@@ -23,6 +23,8 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The class is abstract, so the instance methods accept and onUnsupported need a subclass; all
@@ -35,7 +37,7 @@ public abstract class GameScreens {
      * Builds a header, then a scrolling column of fixed help text and one generated line per
      * GridSpec entry; onBack is passed straight to the header.
      */
-    public static final void showHowToPlay(final Func0 onBack, UiComposer composer, int changed) {
+    public static final void showHowToPlay(final Function0 onBack, UiComposer composer, int changed) {
         // Throws NullPointerException at once when onBack is null, before anything is written to
         // the composer.
         onBack.getClass();
@@ -174,7 +176,7 @@ public abstract class GameScreens {
      * to checked and onCheckedChange. Clicking anywhere on the row also calls onCheckedChange
      * through ToggleRowClick.
      */
-    public static final void settingToggleRow(final String title, final String description, final boolean checked, final Func1 onCheckedChange, UiComposer composer, int changed) {
+    public static final void settingToggleRow(final String title, final String description, final boolean checked, final Function1 onCheckedChange, UiComposer composer, int changed) {
         composer.startRestartGroup(-223441911);
         int dirty = changed;
         // Description bits are computed only when the caller left bits 16 and 32 clear. With
@@ -206,7 +208,7 @@ public abstract class GameScreens {
             }
             // The row modifier starts from the fill element c.a, makes the row clickable with
             // onClick, and adds the values 20.0f and 12.0f.
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.d(fillElement, false, (Func0) onClick, 7), 20.0f, 12.0f);
+            UiModifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.d(fillElement, false, (Function0) onClick, 7), 20.0f, 12.0f);
             VerticalAlign verticalAlignment = Constants.ALIGN_CENTER_VERTICALLY;
             // The row's children are aligned with Constants.ALIGN_CENTER_VERTICALLY; the text column and the control sit side
             // by side in it.
@@ -326,7 +328,7 @@ public abstract class GameScreens {
             }
             // Flags 6 are passed whatever game's bits were, because the cached onBack object
             // carries the dependency on game.
-            GameScreensKt.screenHeader("Settings", (Func0) onBack, null, composer, 6, 4);
+            GameScreensKt.screenHeader("Settings", (Function0) onBack, null, composer, 6, 4);
             ScrollBounds scrollState = ScrollSupport.rememberScrollState(composer);
             ModifierRoot rowFill = ModifierRoot.INSTANCE;
             // Same scroll setup as the help screen, but without the 20.0f side value on the column
@@ -362,7 +364,7 @@ public abstract class GameScreens {
             // The first row passes 6, so its description is compared in settingToggleRow. The
             // later rows pass 54, which sets bits 16 and 32 and skips that comparison for their
             // constant descriptions.
-            settingToggleRow("Status dot", "Green = the puzzle can still be solved, red = a tile is in the wrong gap. Mistakes are only counted while the dot is on.", boolValue, (Func1) toggleStatusDot, composer, 6);
+            settingToggleRow("Status dot", "Green = the puzzle can still be solved, red = a tile is in the wrong gap. Mistakes are only counted while the dot is on.", boolValue, (Function1) toggleStatusDot, composer, 6);
             boolean boolValue2 = s.markFinishedSums;
             boolean invalid3 = composer.changedInstance(game) | composer.changed(s);
             Object toggleMarkFinished = composer.rememberedValue();
@@ -370,7 +372,7 @@ public abstract class GameScreens {
                 toggleMarkFinished = new SettingToggleAction(game, s, (byte) 1);
                 composer.updateRememberedValue(toggleMarkFinished);
             }
-            settingToggleRow("Mark finished sums", "Color a sum green or red as soon as all its gaps are filled. When off, sums are only marked once the whole grid is full.", boolValue2, (Func1) toggleMarkFinished, composer, 54);
+            settingToggleRow("Mark finished sums", "Color a sum green or red as soon as all its gaps are filled. When off, sums are only marked once the whole grid is full.", boolValue2, (Function1) toggleMarkFinished, composer, 54);
             boolean boolValue3 = s.jumpToNextGap;
             boolean invalid4 = composer.changedInstance(game) | composer.changed(s);
             Object toggleJump = composer.rememberedValue();
@@ -378,7 +380,7 @@ public abstract class GameScreens {
                 toggleJump = new SettingToggleAction(game, s, (byte) 2);
                 composer.updateRememberedValue(toggleJump);
             }
-            settingToggleRow("Jump to the next gap", "After you tap a gap and a tile, the next empty gap of the same sum is selected.", boolValue3, (Func1) toggleJump, composer, 54);
+            settingToggleRow("Jump to the next gap", "After you tap a gap and a tile, the next empty gap of the same sum is selected.", boolValue3, (Function1) toggleJump, composer, 54);
             boolean boolValue4 = s.vibration;
             boolean invalid5 = composer.changedInstance(game) | composer.changed(s);
             Object toggleVibration = composer.rememberedValue();
@@ -386,7 +388,7 @@ public abstract class GameScreens {
                 toggleVibration = new SettingToggleAction(game, s, (byte) 3);
                 composer.updateRememberedValue(toggleVibration);
             }
-            settingToggleRow("Vibration", "Short haptic feedback when you place a tile or something doesn't fit.", boolValue4, (Func1) toggleVibration, composer, 54);
+            settingToggleRow("Vibration", "Short haptic feedback when you place a tile or something doesn't fit.", boolValue4, (Function1) toggleVibration, composer, 54);
             boolean boolValue5 = s.keepScreenOn;
             boolean invalid6 = composer.changedInstance(game) | composer.changed(s);
             Object toggleKeepScreenOn = composer.rememberedValue();
@@ -394,7 +396,7 @@ public abstract class GameScreens {
                 toggleKeepScreenOn = new SettingToggleAction(game, s, (byte) 4);
                 composer.updateRememberedValue(toggleKeepScreenOn);
             }
-            settingToggleRow("Keep screen on", "Prevent the screen from turning off during a game.", boolValue5, (Func1) toggleKeepScreenOn, composer, 54);
+            settingToggleRow("Keep screen on", "Prevent the screen from turning off during a game.", boolValue5, (Function1) toggleKeepScreenOn, composer, 54);
             // The divider sits between the toggles and the privacy block, with 12.0f passed in its
             // modifier.
             GameScreensKt.divider(androidx.compose.foundation.layout.b.g(rowFill, 0.0f, 12.0f, 1), 0.0f, 0L, composer, 6);
@@ -878,7 +880,7 @@ public abstract class GameScreens {
      * derived from the composite key hash. block supplies the value whenever nothing stored
      * matches the current inputs.
      */
-    public static final Object rememberCachedValue(Object[] inputs, m3 calculation, Func0 block, UiComposer composer, int changed, int defaults) {
+    public static final Object rememberCachedValue(Object[] inputs, m3 calculation, Function0 block, UiComposer composer, int changed, int defaults) {
         // Bit 2 of defaults means no calculation was given; sl0.a is used instead.
         if ((defaults & 2) != 0) {
             calculation = sl0.a;
@@ -901,7 +903,7 @@ public abstract class GameScreens {
             // A restored value is converted through the function in calculation.f; a missing or
             // null restore falls back to block.invoke().
             if (registry != null && (restored = registry.b(key)) != null) {
-                savedValue = ((Func1) calculation.f).invoke(restored);
+                savedValue = ((Function1) calculation.f).invoke(restored);
             } else {
                 savedValue = null;
             }
@@ -929,7 +931,7 @@ public abstract class GameScreens {
             effect = registration;
         }
         // The registration goes to b21.i on every call, whether or not it was rebuilt.
-        b21.i((Func0) effect, composer);
+        b21.i((Function0) effect, composer);
         return result;
     }
 

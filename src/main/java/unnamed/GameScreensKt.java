@@ -1,6 +1,8 @@
 // The game's merged top-level composables (app members) plus material3 HorizontalDivider [material].
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class GameScreensKt {
     private GameScreensKt() {
     }
@@ -30,7 +32,7 @@ public final class GameScreensKt {
     }
 
     /** [app] A screen's top bar: a back button and the title (the third, trailing slot is never given). */
-    public static void screenHeader(String title, Func0 onBack, Object actions, UiComposer composer, int changed,
+    public static void screenHeader(String title, Function0 onBack, Object actions, UiComposer composer, int changed,
             int defaults) {
         composer.startReplaceGroup(-1298231442);
         if (backButton == null) {

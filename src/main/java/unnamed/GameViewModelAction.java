@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class GameViewModelAction implements Func0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class GameViewModelAction implements Function0 {
     private final PuzzleViewModel game;
     private final byte kind;
 
@@ -15,6 +18,6 @@ public final class GameViewModelAction implements Func0 {
     @Override
     public Object invoke() {
         game.closeScreen();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

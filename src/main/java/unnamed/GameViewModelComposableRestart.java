@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class GameViewModelComposableRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GameViewModelComposableRestart implements Function2 {
     private final PuzzleViewModel game;
     private final int changed;
     private final byte kind;
@@ -17,6 +20,6 @@ public final class GameViewModelComposableRestart implements Func2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         GameScreens.showSettings(game, (UiComposer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

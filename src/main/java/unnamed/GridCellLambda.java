@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class GridCellLambda implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GridCellLambda implements Function2 {
     private final TrayItem entry;
     private final DragState drag;
     private final TrayState tray;
@@ -39,25 +42,25 @@ public final class GridCellLambda implements Func2 {
         if (viewModel != null) {
             PuzzleUi.GridCell(viewModel, entry, size, drag, tray, (UiComposer) a,
                     ComposeUtils.updateChangedFlags(changed | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         PuzzleViewModel vm = (PuzzleViewModel) viewModelState.getValue();
         BoardState board = vm.puzzle();
         long local = (Long) b;
         if (board == null || vm.isComplete() || vm.isPaused()) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         int source = -1;
         int value;
         if (entry != null) {
             value = entry.token;
             if (board.left(value) <= 0) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else {
             source = tray.cellPx > 0 ? PuzzleUi.cellIndexAt(tray.cellPx, tray.gapPx, board.board, local) : -1;
             if (source < 0 || !board.isGap(source) || board.values[source] == -99) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             value = board.values[source];
         }
@@ -67,6 +70,6 @@ public final class GridCellLambda implements Func2 {
         drag.tileSizePx.set(entry != null ? size : tray.cellPx);
         drag.moveTo(Offsets.plus((Long) a, local));
         drag.draggedTile.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class GridLayoutSearch extends BaseSuspendLambda implements Func2 {
+public final class GridLayoutSearch extends BaseSuspendLambda implements Function2 {
     /**
      * Selects the body: 0 and 1 run the ledger update, and any other value runs the layout search
      * (the GridSpec constructor sets 2); create passes it on to every copy.
@@ -49,21 +51,21 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Func2 {
         switch (this.resumeLabel) {
             case 0: {
                 PlacementState placementState = (PlacementState) pState;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 GridLayoutSearch gridLayoutSearch = (GridLayoutSearch) create((ContinuationRef) e, placementState);
                 gridLayoutSearch.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 PlacementState placementState2 = (PlacementState) pState;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 GridLayoutSearch gridLayoutSearch2 = (GridLayoutSearch) create((ContinuationRef) e, placementState2);
                 gridLayoutSearch2.invokeSuspend(unit2);
                 return unit2;
             }
             default: {
                 LaunchScope scope = (LaunchScope) pState;
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 GridLayoutSearch gridLayoutSearch3 = (GridLayoutSearch) create((ContinuationRef) e, scope);
                 return gridLayoutSearch3.invokeSuspend(unit3);
             }
@@ -110,7 +112,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Func2 {
                 // Labels 0 and 1 make the identical call, passing the ledger's own current value
                 // together with seed.
                 placementLedger.update(placementLedger.current, amount, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e60.z(obj);
@@ -118,7 +120,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Func2 {
                 long amount2 = this.seed;
                 PlacementLedger placementLedger2 = placementState2.ledger;
                 placementLedger2.update(placementLedger2.current, amount2, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 e60.z(obj);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Indication node that keeps one press effect per press and draws each of them as a circle.
  */
@@ -60,7 +62,7 @@ public final class HighlightNode extends IndicationNodeBase {
                             // Repeats the completion attempt only while it reports RETRY; DONE,
                             // WAITING or any other outcome ends the loop.
                             do {
-                                outcome = signal.tryComplete(signal.currentState(), UnitValue.INSTANCE);
+                                outcome = signal.tryComplete(signal.currentState(), Unit.INSTANCE);
                             } while (outcome != JobSymbols.DONE && outcome != JobSymbols.WAITING
                                     && outcome == JobSymbols.RETRY);
                         }
@@ -199,7 +201,7 @@ public final class HighlightNode extends IndicationNodeBase {
             CompletionJob signal = effect.finishSignal;
             Object outcome;
             do {
-                outcome = signal.tryComplete(signal.currentState(), UnitValue.INSTANCE);
+                outcome = signal.tryComplete(signal.currentState(), Unit.INSTANCE);
             } while (outcome != JobSymbols.DONE && outcome != JobSymbols.WAITING && outcome == JobSymbols.RETRY);
             return;
         }

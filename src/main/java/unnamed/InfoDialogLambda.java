@@ -3,16 +3,20 @@
  */
 package unnamed;
 
-public final class InfoDialogLambda implements Func2 {
-    private final Func0 onDismiss;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class InfoDialogLambda implements Function2 {
+    private final Function0 onDismiss;
     private final int changed;
     private final byte kind;
 
-    public InfoDialogLambda(Func0 onDismiss, byte kind) {
+    public InfoDialogLambda(Function0 onDismiss, byte kind) {
         this(onDismiss, 0, kind);
     }
 
-    public InfoDialogLambda(Func0 onDismiss, int changed, byte kind) {
+    public InfoDialogLambda(Function0 onDismiss, int changed, byte kind) {
         this.onDismiss = onDismiss;
         this.changed = changed;
         this.kind = kind;
@@ -27,6 +31,6 @@ public final class InfoDialogLambda implements Func2 {
             UiHelpers.TextButton(onDismiss, ModifierRoot.INSTANCE, true, null, null, null, null,
                     new DialogTitleContent("Let's play"), c, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

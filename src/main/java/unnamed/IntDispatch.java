@@ -1,20 +1,24 @@
 /*
  * Captures a callback and an int, and on each invoke passes the int, boxed as an Integer, to the
- * callback before returning UnitValue.INSTANCE.
+ * callback before returning Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the callback with the stored int value.
  */
 public final class IntDispatch
-    implements Func0 {
+    implements Function0 {
 
-    public final Func1 action;
+    public final Function1 action;
 
     public final int value;
 
-    public IntDispatch(Func1 action, int value){
+    public IntDispatch(Function1 action, int value){
         this.action = action;
         this.value = value;
     }
@@ -22,7 +26,7 @@ public final class IntDispatch
     @Override public final Object invoke() {
         Integer boxed = value;
         action.invoke(boxed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

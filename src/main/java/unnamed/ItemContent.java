@@ -4,8 +4,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemContent implements Func4 {
+public final class ItemContent implements Function4 {
     private final List list;
     private final StateValue state;
 
@@ -18,6 +20,6 @@ public final class ItemContent implements Func4 {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         GameScreensKt.text(String.valueOf(list.get((Integer) index)), null, Colors.UNSPECIFIED, null, null, 0,
                 (UiComposer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

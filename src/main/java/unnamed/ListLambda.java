@@ -4,8 +4,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListLambda implements Func1 {
+public final class ListLambda implements Function1 {
     private final List list;
     private final byte kind;
 

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class LoadingRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadingRestart implements Function2 {
     private final int changed;
 
     public LoadingRestart(int changed) {
@@ -13,6 +16,6 @@ public final class LoadingRestart implements Func2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         PuzzleUi.LoadingIndicator(ComposeUtils.updateChangedFlags(changed | 1), (UiComposer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

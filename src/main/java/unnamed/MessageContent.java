@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class MessageContent implements Func3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class MessageContent implements Function3 {
     private final String shown;
     private final String message;
 
@@ -19,6 +22,6 @@ public final class MessageContent implements Func3 {
         GameScreensKt.text(shown == null ? "" : shown, null, message != null ? scheme.primary : scheme.subtitle,
                 ((TypeScale) c.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).mediumBodyStyle,
                 message != null ? FontWeightValue.SEMI_BOLD : null, 3, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class MessageEffect extends BaseSuspendLambda implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MessageEffect extends BaseSuspendLambda implements Function2 {
     private final PuzzleViewModel viewModel;
     private final int messageId;
     private final byte kind;
@@ -23,7 +26,7 @@ public final class MessageEffect extends BaseSuspendLambda implements Func2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((MessageEffect) create((ContinuationRef) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MessageEffect) create((ContinuationRef) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +39,6 @@ public final class MessageEffect extends BaseSuspendLambda implements Func2 {
             }
         }
         viewModel.clearMessage(messageId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class NoOpCallback implements Func0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NoOpCallback implements Function0 {
     private final byte kind;
 
     public NoOpCallback(byte kind) {
@@ -12,6 +15,6 @@ public final class NoOpCallback implements Func0 {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

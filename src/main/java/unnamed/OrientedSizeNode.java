@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures the child without a bound along the scroll axis, clamps its size to the constraints
  * and publishes the overflow and viewport size to {@link ScrollBounds}.
@@ -82,7 +84,7 @@ public final class OrientedSizeNode
         // The clamp of value runs inside the snapshot entered here. The snapshot is restored in
         // finally with the saved read observer, even if set throws.
         StateSnapshot snapshot = ComposeUtils.currentSnapshot();
-        Func1 observer;
+        Function1 observer;
         if (snapshot != null) {
             observer = snapshot.readObserver();
         } else {

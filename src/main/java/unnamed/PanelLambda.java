@@ -4,20 +4,24 @@
  */
 package unnamed;
 
-public final class PanelLambda implements Func0, Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PanelLambda implements Function0, Function2 {
     private final PuzzleViewModel viewModel;
-    private final Func0 action;
+    private final Function0 action;
     private final int changed;
     private final byte kind;
 
-    public PanelLambda(PuzzleViewModel viewModel, Func0 action, int changed, byte kind) {
+    public PanelLambda(PuzzleViewModel viewModel, Function0 action, int changed, byte kind) {
         this.viewModel = viewModel;
         this.action = action;
         this.changed = changed;
         this.kind = kind;
     }
 
-    public PanelLambda(PuzzleViewModel viewModel, Func0 onDismiss) {
+    public PanelLambda(PuzzleViewModel viewModel, Function0 onDismiss) {
         this(viewModel, onDismiss, 0, (byte) 4);
     }
 
@@ -47,6 +51,6 @@ public final class PanelLambda implements Func0, Func2 {
                     new DialogTitleContent("OK"), c, 0);
             c.end(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class PositionRecorder implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PositionRecorder implements Function1 {
     private final Object holder;
     private final byte kind;
 
@@ -20,6 +23,6 @@ public final class PositionRecorder implements Func1 {
         } else {
             ((LayoutRef) holder).component_Layout = (Coordinates) coordinates;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.markers.KMutableMap;
 import sun.misc.Unsafe;
 
 public abstract class PuzzleUi {
@@ -101,7 +113,7 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(rememberedNoOp);
             }
             UiModifier clickModifier = androidx.compose.foundation.a.c(backgroundModifier, interactions, null, false, null,
-                    (Func0) rememberedNoOp, 28);
+                    (Function0) rememberedNoOp, 28);
             // Each layout node is emitted in a fixed order used throughout this class. First
             // capture the compound key hash and the current locals, then materialize the modifier
             // and start a reusable node. Next create the node when inserting, or reuse the
@@ -172,7 +184,7 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(reference);
                 rememberedResume = reference;
             }
-            Func0 onResume = (Func0) rememberedResume;
+            Function0 onResume = (Function0) rememberedResume;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             UiHelpers.FilledButton(onResume, fillWidth, false, null, null, null, null, null,
                     ComposeParts.PAUSE_RESUME_LABEL, composer, 805306416, 508);
@@ -186,7 +198,7 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(reference);
                 rememberedTutorial = reference;
             }
-            UiHelpers.TextButton((Func0) rememberedTutorial, fillWidth, false, null, null, null, null,
+            UiHelpers.TextButton((Function0) rememberedTutorial, fillWidth, false, null, null, null, null,
                     ComposeParts.PAUSE_TUTORIAL_LABEL, composer, 805306416);
             // This StateFlagAction needs no key. It closes over showDialog, which is itself a
             // remembered state whose identity never changes within this group.
@@ -195,7 +207,7 @@ public abstract class PuzzleUi {
                 rememberedOpenDialog = new StateFlagAction(showDialog, (byte) 4);
                 composer.updateRememberedValue(rememberedOpenDialog);
             }
-            UiHelpers.TextButton((Func0) rememberedOpenDialog, fillWidth, false, null, null, null, null,
+            UiHelpers.TextButton((Function0) rememberedOpenDialog, fillWidth, false, null, null, null, null,
                     ComposeParts.PAUSE_DIALOG_LABEL, composer, 805306422);
             // The fourth button's ViewModelCommand is keyed on the viewModel instance, like the
             // FunctionRefs above, so it is rebuilt for a new viewModel.
@@ -205,7 +217,7 @@ public abstract class PuzzleUi {
                 rememberedExtra = new ViewModelCommand(viewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedExtra);
             }
-            UiHelpers.TextButton((Func0) rememberedExtra, fillWidth, false, null, null, null, null,
+            UiHelpers.TextButton((Function0) rememberedExtra, fillWidth, false, null, null, null, null,
                     ComposeParts.PAUSE_EXTRA_LABEL, composer, 805306416);
             // The first end closes the column and the second closes the card box. The dialog below
             // is therefore emitted as a sibling of the card, not inside it.
@@ -227,7 +239,7 @@ public abstract class PuzzleUi {
                 // DismissButtonContent. The defaults argument 16276 does not contain bit 8, so
                 // ActionButton keeps the supplied dismiss content rather than replacing it with
                 // null.
-                ActionButton((Func0) rememberedDismiss,
+                ActionButton((Function0) rememberedDismiss,
                         ComposeParts.composableLambda(412190454, new ConfirmButtonContent(viewModel, showDialog, (byte) 2),
                                 composer),
                         null,
@@ -254,7 +266,7 @@ public abstract class PuzzleUi {
      * (dirty & 0x13) == 18 needs 2 and 16, meaning both are unchanged and bit 0 is clear, before
      * the body may be skipped.
      */
-    public static final void FinishDialog(PuzzleViewModel viewModel, Func0 onPrimary, UiComposer composer, int changed) {
+    public static final void FinishDialog(PuzzleViewModel viewModel, Function0 onPrimary, UiComposer composer, int changed) {
         composer.startRestartGroup(315444375);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onPrimary) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -297,7 +309,7 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(reference);
                 rememberedClose = reference;
             }
-            UiHelpers.TextButton((Func0) rememberedClose, RowScopeHelpers.weightOne(), false, null, null, null, null,
+            UiHelpers.TextButton((Function0) rememberedClose, RowScopeHelpers.weightOne(), false, null, null, null, null,
                     ComposeParts.FINISH_CLOSE_LABEL, composer, 805306368);
             composer.end(true);
         }
@@ -472,7 +484,7 @@ public abstract class PuzzleUi {
      * Bit 4 for onStatusClick must come from changed, and PuzzleScreen supplies it through
      * childFlags | 0x30, so (flags & 0x13) == 18 can hold.
      */
-    public static final void ControlsBar(PuzzleViewModel viewModel, Func0 onStatusClick, UiComposer composer,
+    public static final void ControlsBar(PuzzleViewModel viewModel, Function0 onStatusClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-2048528263);
         if (((changed | (composer.changedInstance(viewModel) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
@@ -565,7 +577,7 @@ public abstract class PuzzleUi {
             }
             // Undo is enabled only when viewModel.canUndo is true and canEdit is 1. Reading
             // canUndo here recomposes the bar when undo becomes possible.
-            UiSupport.IconButton((Func0) rememberedUndo, null, (Boolean) viewModel.canUndo.getValue() && canEdit != 0,
+            UiSupport.IconButton((Function0) rememberedUndo, null, (Boolean) viewModel.canUndo.getValue() && canEdit != 0,
                     null, ComposeParts.UNDO_ICON, composer, 196608, 26);
             boolean redoChanged = composer.changedInstance(viewModel);
             Object rememberedRedo = composer.rememberedValue();
@@ -575,7 +587,7 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(reference);
                 rememberedRedo = reference;
             }
-            UiSupport.IconButton((Func0) rememberedRedo, null, (Boolean) viewModel.canRedo.getValue() && canEdit != 0,
+            UiSupport.IconButton((Function0) rememberedRedo, null, (Boolean) viewModel.canRedo.getValue() && canEdit != 0,
                     null, ComposeParts.REDO_ICON, composer, 196608, 26);
             boolean pauseChanged = composer.changedInstance(viewModel);
             Object rememberedPause = composer.rememberedValue();
@@ -587,7 +599,7 @@ public abstract class PuzzleUi {
             }
             // Pause stays enabled while paused, so it can also resume. It needs a loaded puzzle
             // with no finish result, and unlike undo and redo it ignores isPaused.
-            UiSupport.IconButton((Func0) rememberedPause, null,
+            UiSupport.IconButton((Function0) rememberedPause, null,
                     viewModel.puzzle() != null && viewModel.finishResult() == null, null, ComposeParts.PAUSE_ICON,
                     composer, 196608, 26);
             composer.end(true);
@@ -705,7 +717,7 @@ public abstract class PuzzleUi {
                 rememberedRecorder = new PositionRecorder(holder, (byte) 1);
                 composer.updateRememberedValue(rememberedRecorder);
             }
-            UiModifier positionedModifier = androidx.compose.ui.layout.a.b(sizeModifier, (Func1) rememberedRecorder);
+            UiModifier positionedModifier = androidx.compose.ui.layout.a.b(sizeModifier, (Function1) rememberedRecorder);
             Integer dragKey = value;
             boolean holderChanged2 = composer.changedInstance(holder);
             Object rememberedOrigin = composer.rememberedValue();
@@ -713,7 +725,7 @@ public abstract class PuzzleUi {
                 rememberedOrigin = new DragStartOrigin(holder, (byte) 0);
                 composer.updateRememberedValue(rememberedOrigin);
             }
-            Func0 originAction = (Func0) rememberedOrigin;
+            Function0 originAction = (Function0) rememberedOrigin;
             boolean stateChanged = composer.changed(viewModelState);
             // entryFlags == 32 means the entry slot reported a change, and dragFlags == 2048 means
             // the drag slot did. Each lambda below is rebuilt only when something it captures
@@ -726,7 +738,7 @@ public abstract class PuzzleUi {
                 rememberedStart = new ActionFunction(entry, viewModelState, (byte) 2);
                 composer.updateRememberedValue(rememberedStart);
             }
-            Func1 onDragStart = (Func1) rememberedStart;
+            Function1 onDragStart = (Function1) rememberedStart;
             boolean moveBase = composer.changed(viewModelState) | entryFlags == 32;
             int dragFlags = dirty & 0x1c00;
             boolean moveChanged = moveBase | dragFlags == 2048 | composer.changedInstance(tray)
@@ -736,14 +748,14 @@ public abstract class PuzzleUi {
                 rememberedMove = new GridCellLambda(entry, drag, tray, sizePx, viewModelState);
                 composer.updateRememberedValue(rememberedMove);
             }
-            Func2 onDrag = (Func2) rememberedMove;
+            Function2 onDrag = (Function2) rememberedMove;
             int dragStateChanged = dragFlags == 2048 ? 1 : 0;
             Object rememberedDragMove = composer.rememberedValue();
             if (dragStateChanged != 0 || rememberedDragMove == empty) {
                 rememberedDragMove = new DragMoveLambda(drag, (byte) 0);
                 composer.updateRememberedValue(rememberedDragMove);
             }
-            Func1 onDragMove = (Func1) rememberedDragMove;
+            Function1 onDragMove = (Function1) rememberedDragMove;
             boolean dropChanged = dragFlags == 2048 | composer.changedInstance(tray) | composer.changed(viewModelState)
                     | entryFlags == 32;
             Object rememberedDrop = composer.rememberedValue();
@@ -751,7 +763,7 @@ public abstract class PuzzleUi {
                 rememberedDrop = new DropLambda(drag, tray, entry, viewModelState);
                 composer.updateRememberedValue(rememberedDrop);
             }
-            Func1 onDrop = (Func1) rememberedDrop;
+            Function1 onDrop = (Function1) rememberedDrop;
             int dragStateChanged2 = dragFlags == 2048 ? 1 : 0;
             Object rememberedCancel = composer.rememberedValue();
             if (dragStateChanged2 != 0 || rememberedCancel == empty) {
@@ -762,7 +774,7 @@ public abstract class PuzzleUi {
             // move, drop and cancel callbacks built above, layered on the sized and
             // position-recording modifier.
             UiModifier dragModifier = ScreenParts.dragSource(positionedModifier, dragKey, originAction, onDragStart,
-                    onDrag, onDragMove, onDrop, (Func0) rememberedCancel);
+                    onDrag, onDragMove, onDrop, (Function0) rememberedCancel);
             int entryChanged = entryFlags == 32 ? 1 : 0;
             Object rememberedSemantics = composer.rememberedValue();
             // The semantics lambda is keyed only on entry, so it is rebuilt whenever the entry
@@ -771,7 +783,7 @@ public abstract class PuzzleUi {
                 rememberedSemantics = new TileSemantics(entry, (byte) 4);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier cellModifier = SemanticsHelpers.semantics(dragModifier, (Func1) rememberedSemantics);
+            UiModifier cellModifier = SemanticsHelpers.semantics(dragModifier, (Function1) rememberedSemantics);
             BoxAlign center = Constants.ALIGN_CENTER;
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
             int boxHash = composer.compoundKeyHash;
@@ -804,7 +816,7 @@ public abstract class PuzzleUi {
                 rememberedAlpha = new TileAlpha(usedUp, selected);
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            UiModifier alphaModifier = androidx.compose.ui.graphics.a.a(root, (Func1) rememberedAlpha);
+            UiModifier alphaModifier = androidx.compose.ui.graphics.a.a(root, (Function1) rememberedAlpha);
             UiModifier borderModifier;
             // A selected tile gets a 3-unit border in the scheme's primary color, using the same
             // 0.2 * size rounding that TileLabel uses, so the border follows the tile's corners.
@@ -888,7 +900,7 @@ public abstract class PuzzleUi {
      * replaces the dismiss content with null. dirty & 0xe forwards onDismiss's comparison, so
      * ActionButton does not compare it again.
      */
-    public static final void PauseButton(Func0 onDismiss, UiComposer composer, int changed) {
+    public static final void PauseButton(Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-1546679717);
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -905,13 +917,13 @@ public abstract class PuzzleUi {
     }
 
     /**
-     * These casts match Kotlin's checked casts. An object that carries KotlinMarker without the
+     * These casts match Kotlin's checked casts. An object that carries KMappedMarker without the
      * matching mutable marker counts as a read-only Kotlin collection and is rejected with a
      * ClassCastException naming the mutable type. throwCce always throws, so the throw after it is
      * never reached.
      */
     public static Collection asMutableCollection(LinkedHashSet set) {
-        if (set instanceof KotlinMarker && !(set instanceof KMutableCollectionMarker)) {
+        if (set instanceof KMappedMarker && !(set instanceof KMutableCollection)) {
             throwCce(set, "kotlin.collections.MutableCollection");
             throw null;
         }
@@ -919,7 +931,7 @@ public abstract class PuzzleUi {
     }
 
     public static List asMutableList(Object value) {
-        if (value instanceof KotlinMarker && !(value instanceof KMutableListMarker)) {
+        if (value instanceof KMappedMarker && !(value instanceof KMutableList)) {
             throwCce(value, "kotlin.collections.MutableList");
             throw null;
         }
@@ -934,7 +946,7 @@ public abstract class PuzzleUi {
     }
 
     public static Map asMutableMap(Object value) {
-        if (value instanceof KotlinMarker && !(value instanceof KMutableMapMarker)) {
+        if (value instanceof KMappedMarker && !(value instanceof KMutableMap)) {
             throwCce(value, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -1045,7 +1057,7 @@ public abstract class PuzzleUi {
      * At least one selector is required. An empty array fails the requirement, which throws, so
      * the null return is never observed.
      */
-    public static SelectorComparator compareBy(Func1... selectors) {
+    public static SelectorComparator compareBy(Function1... selectors) {
         if (selectors.length > 0) {
             return new SelectorComparator(selectors);
         }
@@ -1383,17 +1395,17 @@ public abstract class PuzzleUi {
     }
 
     /**
-     * The arity comes from ArityFunction.getArity when available, otherwise from the first
-     * matching Func0 to Func4 type. A ComposableFunc reports 5, and non-function values give -1.
-     * The object must also carry FunctionMarker, so a Func1 without it fails for every arity.
+     * The arity comes from FunctionBase.getArity when available, otherwise from the first
+     * matching Function0 to Function4 type. A ComposableFunc reports 5, and non-function values give -1.
+     * The object must also carry kotlin.Function.
      */
     public static boolean isFunctionOfArity(int arity, Object value) {
-        return value instanceof FunctionMarker && (value instanceof ArityFunction ? ((ArityFunction) value).getArity()
-                : value instanceof Func0 ? 0
-                : value instanceof Func1 ? 1
-                : value instanceof Func2 ? 2
-                : value instanceof Func3 ? 3
-                : value instanceof Func4 ? 4
+        return value instanceof Function && (value instanceof FunctionBase ? ((FunctionBase) value).getArity()
+                : value instanceof Function0 ? 0
+                : value instanceof Function1 ? 1
+                : value instanceof Function2 ? 2
+                : value instanceof Function3 ? 3
+                : value instanceof Function4 ? 4
                 : value instanceof ComposableFunc ? 5
                 : value instanceof ComposableFunc ? 6
                 : value instanceof ComposableFunc ? 7
@@ -1418,7 +1430,7 @@ public abstract class PuzzleUi {
      * DispatcherPool.DEFAULT is added unless the result already has an interceptor or is that
      * dispatcher. The job is then started with the block.
      */
-    public static ErrorReportingScope launch(Scope scope, ContextBase context, Func2 block, int defaults) {
+    public static ErrorReportingScope launch(Scope scope, ContextBase context, Function2 block, int defaults) {
         CoroutineCtx launchContext = context;
         if ((defaults & 1) != 0) {
             launchContext = EmptyContext.INSTANCE;
@@ -1524,7 +1536,7 @@ public abstract class PuzzleUi {
      * pass defaults 16284, which has this bit, with a null dismiss. PauseOverlay and ActionRow
      * pass 16276, which lacks it, so their dismiss content survives.
      */
-    public static final void ActionButton(Func0 onDismiss, ComposableFunc confirmButton, UiModifier modifier,
+    public static final void ActionButton(Function0 onDismiss, ComposableFunc confirmButton, UiModifier modifier,
             ComposableFunc dismissButton, ComposableFunc title, ComposableFunc text, ShapeSpec shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             DialogSettings properties, UiComposer composer, int changed, int defaults) {
@@ -1765,7 +1777,7 @@ public abstract class PuzzleUi {
             // Keyed on the current revision, so each change of viewModel.boardRevision cancels and
             // relaunches BoardShakeEffect with the shake animatable. The effect is also rebuilt
             // when viewModel or shake changes instance.
-            UiHelpers.LaunchedEffect(composer, (Func2) rememberedEffect, revision);
+            UiHelpers.LaunchedEffect(composer, (Function2) rememberedEffect, revision);
             LayoutHelpers.Box(androidx.compose.foundation.layout.c.b, Constants.ALIGN_CENTER,
                     ComposeParts.composableLambda(-921949852, new BoardContent(grid, density, tray, drag, viewModel,
                             puzzle, shake, colors, holder, viewModelState), composer),
@@ -1939,7 +1951,7 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(reference);
                 rememberedHint = reference;
             }
-            ScreenParts.ToolButton(hintIcon, "Hint", hintsBadge, hintEnabled, hintHighlighted, (Func0) rememberedHint,
+            ScreenParts.ToolButton(hintIcon, "Hint", hintsBadge, hintEnabled, hintHighlighted, (Function0) rememberedHint,
                     50.0F, composer, 1572912);
             VectorIcon clearIcon = clearAllIcon;
             if (clearIcon == null) {
@@ -1977,7 +1989,7 @@ public abstract class PuzzleUi {
                 rememberedOpenClear = new StateFlagAction(showClearDialog, (byte) 0);
                 composer.updateRememberedValue(rememberedOpenClear);
             }
-            ScreenParts.ToolButton(clearIcon, "Clear", null, clearEnabled, false, (Func0) rememberedOpenClear, 50.0F,
+            ScreenParts.ToolButton(clearIcon, "Clear", null, clearEnabled, false, (Function0) rememberedOpenClear, 50.0F,
                     composer, 1794480);
             // The refresh icon is cached in GeometryHelpers.refreshIcon rather than in this class,
             // and is otherwise built once in the same way.
@@ -2011,7 +2023,7 @@ public abstract class PuzzleUi {
                 rememberedOpenNew = new StateFlagAction(showNewDialog, (byte) 1);
                 composer.updateRememberedValue(rememberedOpenNew);
             }
-            ScreenParts.ToolButton(refreshIcon, "New", null, enabled, false, (Func0) rememberedOpenNew, 50.0F, composer,
+            ScreenParts.ToolButton(refreshIcon, "New", null, enabled, false, (Function0) rememberedOpenNew, 50.0F, composer,
                     1794480);
             composer.end(true);
             // Each dialog is shown while its flag is true. Its dismiss StateFlagAction is
@@ -2025,7 +2037,7 @@ public abstract class PuzzleUi {
                     rememberedDismiss = new StateFlagAction(showClearDialog, (byte) 2);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ActionButton((Func0) rememberedDismiss,
+                ActionButton((Function0) rememberedDismiss,
                         ComposeParts.composableLambda(2048842702,
                                 new ConfirmButtonContent(viewModel, showClearDialog, (byte) 0), composer),
                         null,
@@ -2048,7 +2060,7 @@ public abstract class PuzzleUi {
                 } else {
                     newDialog = showNewDialog;
                 }
-                ActionButton((Func0) rememberedDismiss,
+                ActionButton((Function0) rememberedDismiss,
                         ComposeParts.composableLambda(574940997, new ConfirmButtonContent(viewModel, newDialog, (byte) 1),
                                 composer),
                         null,
@@ -2074,7 +2086,7 @@ public abstract class PuzzleUi {
      * block undispatched in a ScopedJob, a different interceptor dispatches through DispatchedJob,
      * and the same interceptor runs undispatched with the thread context swapped for the duration.
      */
-    public static final Object withContext(CoroutineCtx context, Func2 block, ContinuationRef continuation) {
+    public static final Object withContext(CoroutineCtx context, Function2 block, ContinuationRef continuation) {
         try {
             CoroutineCtx oldContext = continuation.context();
             CoroutineCtx newContext;
@@ -2246,7 +2258,7 @@ public abstract class PuzzleUi {
                 rememberedEffect = new CellFlashEffect(filled, blocked, scale, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            UiHelpers.LaunchedEffect(composer, (Func2) rememberedEffect, valueKey);
+            UiHelpers.LaunchedEffect(composer, (Function2) rememberedEffect, valueKey);
             float hintAlpha;
             // The hint pulse is composed only while hinted, in its own replace group. Its alpha
             // cycles between 0.3 and 1.0 with 450 ms tweens. Outside that branch the alpha is 0,
@@ -2313,7 +2325,7 @@ public abstract class PuzzleUi {
                 rememberedOffset = new FixedOffsetLambda(offset);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            UiModifier offsetModifier = androidx.compose.foundation.layout.b.b(root, (Func1) rememberedOffset);
+            UiModifier offsetModifier = androidx.compose.foundation.layout.b.b(root, (Function1) rememberedOffset);
             // Selected or flagged cells sit at z-index 2, above normal cells at 1. Their 3-unit
             // borders are then not covered by neighbours. The floating drag tile in HintBadge uses
             // 10, above both.
@@ -2326,7 +2338,7 @@ public abstract class PuzzleUi {
                 rememberedLayer = new ScaleLayerLambda(scale, (byte) 0);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            UiModifier clipped = UiHelpers.clip(androidx.compose.ui.graphics.a.a(sizedModifier, (Func1) rememberedLayer),
+            UiModifier clipped = UiHelpers.clip(androidx.compose.ui.graphics.a.a(sizedModifier, (Function1) rememberedLayer),
                     shape);
             FlatShape rectangle = ComposeParts.RECTANGLE;
             // Background and overlay are painted in that order inside the clip and scale layer, so
@@ -2532,7 +2544,7 @@ public abstract class PuzzleUi {
      * comes from the caller's childFlags. With defaults 16284 and a null dismiss, the dialog has
      * only a confirm slot.
      */
-    public static final void ResultDialog(PuzzleViewModel viewModel, Func0 onDismiss, UiComposer composer, int changed) {
+    public static final void ResultDialog(PuzzleViewModel viewModel, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(1759203088);
         if (((changed | (composer.changedInstance(viewModel) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2616,7 +2628,7 @@ public abstract class PuzzleUi {
                 rememberedOffset = new DragOffsetLambda(position, drag, (byte) 1);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            Func1 offsetLambda = (Func1) rememberedOffset;
+            Function1 offsetLambda = (Function1) rememberedOffset;
             UiModifier floatingModifier = androidx.compose.foundation.layout.b.b(ModifierRoot.INSTANCE, offsetLambda)
                     .then(new ZIndexElement(10.0F));
             boolean sizeChanged = composer.changedFloat(tileSize);
@@ -2626,7 +2638,7 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(rememberedLayer);
             }
             TileLabel(tileValue, tileSize, colors, androidx.compose.ui.graphics.a.a(floatingModifier,
-                    (Func1) rememberedLayer), composer, 0);
+                    (Function1) rememberedLayer), composer, 0);
         }
         scope = composer.endRestartGroup();
         if (scope == null) {
@@ -2642,7 +2654,7 @@ public abstract class PuzzleUi {
      * onDismiss are compared, and bit 4 for the result slot is required through the 0x93 == 146
      * check.
      */
-    public static final void StatusRow(PuzzleViewModel viewModel, SolveResult result, Func0 onDismiss,
+    public static final void StatusRow(PuzzleViewModel viewModel, SolveResult result, Function0 onDismiss,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1658262647);
         if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(result) ? 32 : 16)
@@ -2666,7 +2678,7 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(rememberedNoOp);
             }
             UiModifier clickModifier = androidx.compose.foundation.a.c(scrimModifier, interactions, null, false, null,
-                    (Func0) rememberedNoOp, 28);
+                    (Function0) rememberedNoOp, 28);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Constants.ALIGN_CENTER, false);
             int boxHash = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.currentLocals();
@@ -2685,7 +2697,7 @@ public abstract class PuzzleUi {
                 ComposeInternals.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             Updater.set(composer, UiNodeOps.SET_MODIFIER, boxMaterialized);
-            // The card's scale starts at 0.7. FadeInEffect is keyed on UnitValue, so it runs once
+            // The card's scale starts at 0.7. FadeInEffect is keyed on Unit, so it runs once
             // each time this overlay enters composition and not on later recompositions.
             Object rememberedScale = composer.rememberedValue();
             if (rememberedScale == empty) {
@@ -2699,7 +2711,7 @@ public abstract class PuzzleUi {
                 rememberedEffect = new FadeInEffect(scale, null, (byte) 2);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            UiHelpers.LaunchedEffect(composer, (Func2) rememberedEffect, UnitValue.INSTANCE);
+            UiHelpers.LaunchedEffect(composer, (Function2) rememberedEffect, Unit.INSTANCE);
             UiModifier cardModifier = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 24.0F);
             boolean scaleChanged2 = composer.changedInstance(scale);
             Object rememberedLayer = composer.rememberedValue();
@@ -2710,7 +2722,7 @@ public abstract class PuzzleUi {
             // The card's layer lambda reads the same scale animatable, and the card color comes
             // from the scheme's cardColor. The 196608 flags give CardSurface bit 16, which its
             // skip check needs.
-            CardSurface(androidx.compose.ui.graphics.a.a(cardModifier, (Func1) rememberedLayer), Shapes.rounded(24.0F),
+            CardSurface(androidx.compose.ui.graphics.a.a(cardModifier, (Function1) rememberedLayer), Shapes.rounded(24.0F),
                     UiSupport.cardColors(((AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).cardColor,
                             composer),
                     null, ComposeParts.composableLambda(-1160493441, new SolutionScreen(result, viewModel, onDismiss),
@@ -2792,16 +2804,16 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(rememberedViewEffect);
             }
             // The view effect is keyed on keepScreenOn and is rebuilt as an ActionFunction when the
-            // view or viewModel instance changes. The screen effect is keyed on UnitValue and runs
+            // view or viewModel instance changes. The screen effect is keyed on Unit and runs
             // once per entry into composition.
-            UiHelpers.DisposableEffect(keepScreenOn, (Func1) rememberedViewEffect, composer);
+            UiHelpers.DisposableEffect(keepScreenOn, (Function1) rememberedViewEffect, composer);
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(service);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new ScreenEffect(viewModel, service, null, (byte) 10);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            UiHelpers.LaunchedEffect(composer, (Func2) rememberedEffect, UnitValue.INSTANCE);
+            UiHelpers.LaunchedEffect(composer, (Function2) rememberedEffect, Unit.INSTANCE);
             FillElement fillMax = androidx.compose.foundation.layout.c.b;
             boolean holderChanged = composer.changedInstance(holder);
             Object rememberedRecorder = composer.rememberedValue();
@@ -2811,7 +2823,7 @@ public abstract class PuzzleUi {
             }
             // The root box records its layout coordinates into holder. HintBadge later subtracts
             // that origin from the drag position.
-            UiModifier rootModifier = androidx.compose.ui.layout.a.b(fillMax, (Func1) rememberedRecorder);
+            UiModifier rootModifier = androidx.compose.ui.layout.a.b(fillMax, (Function1) rememberedRecorder);
             LayoutPolicy rootPolicy = BoxPolicies.boxPolicy(Constants.ALIGN_TOP_START, false);
             int rootHash = composer.compoundKeyHash;
             LocalsMap rootLocals = composer.currentLocals();
@@ -2857,7 +2869,7 @@ public abstract class PuzzleUi {
                 rememberedShowStatus = new StateFlagAction(showStatus, (byte) 9);
                 composer.updateRememberedValue(rememberedShowStatus);
             }
-            Func0 onStatusClick = (Func0) rememberedShowStatus;
+            Function0 onStatusClick = (Function0) rememberedShowStatus;
             // viewModelFlags forwards only this screen's viewModel comparison (bits 1 to 3).
             // childFlags adds 0x30, so children with a second parameter they do not compare
             // (onStatusClick, drag, onDismiss) see that slot as unchanged. With an unchanged
@@ -2942,7 +2954,7 @@ public abstract class PuzzleUi {
                     rememberedReopen = new StateFlagAction(finishDismissed, (byte) 10);
                     composer.updateRememberedValue(rememberedReopen);
                 }
-                FinishDialog(viewModel, (Func0) rememberedReopen, composer, viewModelFlags);
+                FinishDialog(viewModel, (Function0) rememberedReopen, composer, viewModelFlags);
             } else {
                 composer.startReplaceGroup(-1375366722);
                 ActionRow(viewModel, composer, viewModelFlags);
@@ -2963,7 +2975,7 @@ public abstract class PuzzleUi {
                     rememberedDismiss = new StateFlagAction(finishDismissed, (byte) 11);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                StatusRow(viewModel, result, (Func0) rememberedDismiss, composer, viewModelFlags);
+                StatusRow(viewModel, result, (Function0) rememberedDismiss, composer, viewModelFlags);
             } else {
                 composer.startReplaceGroup(1564256795);
             }
@@ -2975,7 +2987,7 @@ public abstract class PuzzleUi {
                     rememberedHide = new StateFlagAction(showStatus, (byte) 12);
                     composer.updateRememberedValue(rememberedHide);
                 }
-                ResultDialog(viewModel, (Func0) rememberedHide, composer, childFlags);
+                ResultDialog(viewModel, (Function0) rememberedHide, composer, childFlags);
             } else {
                 composer.startReplaceGroup(1564256795);
             }
@@ -2990,7 +3002,7 @@ public abstract class PuzzleUi {
                     rememberedClose = new ViewModelCommand(viewModel, (byte) 2);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                PauseButton((Func0) rememberedClose, composer, 0);
+                PauseButton((Function0) rememberedClose, composer, 0);
             } else {
                 composer.startReplaceGroup(1564256795);
             }
@@ -3077,7 +3089,7 @@ public abstract class PuzzleUi {
                 rememberedEffect = new MessageEffect(viewModel, messageId, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            UiHelpers.LaunchedEffect(composer, (Func2) rememberedEffect, messageKey);
+            UiHelpers.LaunchedEffect(composer, (Function2) rememberedEffect, messageKey);
             String hint;
             // The guidance text follows the interaction state. There is none after a finish. "Drop
             // it on a gap" shows during a drag. Selecting tile 7 gives "Tap a gap for the 7", with

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class ResultContent implements Func3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ResultContent implements Function3 {
     private final SolveResult result;
     private final byte kind;
 
@@ -16,6 +19,6 @@ public final class ResultContent implements Func3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         GameScreensKt.text(result.solved ? "Play again" : "New puzzle", null, Colors.UNSPECIFIED, null, null, 0,
                 (UiComposer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

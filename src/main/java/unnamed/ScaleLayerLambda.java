@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ScaleLayerLambda implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleLayerLambda implements Function1 {
     private final AnimatableFloat scale;
     private final byte kind;
     private final int piece;
@@ -43,6 +46,6 @@ public final class ScaleLayerLambda implements Func1 {
                 LayerNode.setAlpha(p, Math.max(0.0F, Math.min(1.0F, (v - 0.7F) / 0.3F)));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

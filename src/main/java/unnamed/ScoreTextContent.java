@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class ScoreTextContent extends LambdaBase implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScoreTextContent extends Lambda implements Function2 {
    public final String text;
    public final UiModifier modifier;
    public final long color;
@@ -57,6 +61,6 @@ public final class ScoreTextContent extends LambdaBase implements Func2 {
       int updatedChanged1 = ComposeUtils.updateChangedFlags(this.changed1);
       int defaultFlags = this.defaults;
       TextViews.Text(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.singleLine ? 1 : 0, this.softWrap, this.overflow, this.hasMaxLines ? 1 : 0, this.style, composer, updatedChanged, updatedChanged1, defaultFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ScreenEffect extends BaseSuspendLambda implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenEffect extends BaseSuspendLambda implements Function2 {
     private final PuzzleViewModel viewModel;
     private final Object arg;
     private final byte kind;
@@ -24,7 +27,7 @@ public final class ScreenEffect extends BaseSuspendLambda implements Func2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ScreenEffect) create((ContinuationRef) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScreenEffect) create((ContinuationRef) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class ScreenEffect extends BaseSuspendLambda implements Func2 {
                 }
             }
             viewModel.onGenerated((PlacementResult) result);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         while (true) {
             if (label == 1 && Boolean.TRUE.equals(((PlatformService) arg).resumed.getValue())) {

@@ -1,6 +1,10 @@
 // R8-merged holder: the game's screen parts [app] and Compose animation's InfiniteTransitionKt [animation].
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ScreenParts {
     private ScreenParts() {
     }
@@ -50,7 +54,7 @@ public final class ScreenParts {
     }
 
     /** [app] The status dot: green, red, grey while the puzzle is prepared; a tap opens its explanation. */
-    public static void StatusDot(Solvability state, Func0 onClick, UiComposer composer, int changed) {
+    public static void StatusDot(Solvability state, Function0 onClick, UiComposer composer, int changed) {
         composer.startReplaceGroup(1702950123);
         long color = Colors.of(state == Solvability.GREEN ? 0xFF43A047 : state == Solvability.RED ? 0xFFE53935
                 : 0xFF9E9E9E);
@@ -69,7 +73,7 @@ public final class ScreenParts {
 
     /** [app] A round tool button with an optional count badge and a label below; highlighted ones bob. */
     public static void ToolButton(VectorIcon icon, String label, Integer badge, boolean enabled, boolean highlighted,
-            Func0 onClick, float size, UiComposer composer, int changed) {
+            Function0 onClick, float size, UiComposer composer, int changed) {
         composer.startReplaceGroup(-846216329);
         AppColorScheme scheme = UiHelpers.colorScheme(composer);
         long disabled = Colors.withAlpha(0.38F, scheme.onSurface);
@@ -113,8 +117,8 @@ public final class ScreenParts {
      * [app] Tap and drag on a tile: onTap gets the local offset; a drag starts with (root origin, local down offset),
      * moves by deltas and ends in onDrop, or in onCancel when the gesture is cancelled.
      */
-    public static UiModifier dragSource(UiModifier modifier, Object key, Func0 origin, Func1 onTap, Func2 onDragStart,
-            Func1 onDragMove, Func1 onDrop, Func0 onCancel) {
+    public static UiModifier dragSource(UiModifier modifier, Object key, Function0 origin, Function1 onTap, Function2 onDragStart,
+            Function1 onDragMove, Function1 onDrop, Function0 onCancel) {
         DragRelay relay = new DragRelay(origin, onDragStart, onDragMove, onDrop);
         return PointerInputs.dragGestures(modifier, key, onTap, relay, relay, relay, onCancel);
     }

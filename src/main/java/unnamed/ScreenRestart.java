@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class ScreenRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenRestart implements Function2 {
     private final PuzzleViewModel viewModel;
     private final int changed;
     private final byte kind;
@@ -25,6 +28,6 @@ public final class ScreenRestart implements Func2 {
         } else {
             PuzzleUi.PauseOverlay(viewModel, c, flags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

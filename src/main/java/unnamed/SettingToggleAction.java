@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class SettingToggleAction implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SettingToggleAction implements Function1 {
     private final PuzzleViewModel game;
     private final GameSettings settings;
     private final byte kind;
@@ -17,6 +20,6 @@ public final class SettingToggleAction implements Func1 {
     @Override
     public Object invoke(Object checked) {
         game.updateSettings(settings.set(game.repo, kind, (Boolean) checked));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SharedHelpers {
     private SharedHelpers() {
     }
@@ -41,7 +43,7 @@ public final class SharedHelpers {
     }
 
     /** [stdlib] lazy(NONE) { initializer() }. */
-    public static kotlin.Lazy lazyValue(Func0 initializer) {
+    public static kotlin.Lazy lazyValue(Function0 initializer) {
         return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer::invoke);
     }
 }

@@ -16,13 +16,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class SolutionScreen implements Func3 {
+public final class SolutionScreen implements Function3 {
    public final SolveResult state;
    public final PuzzleViewModel viewModel;
-   public final Func0 onFinish;
+   public final Function0 onFinish;
 
-   public SolutionScreen(SolveResult state, PuzzleViewModel viewModel, Func0 onFinish) {
+   public SolutionScreen(SolveResult state, PuzzleViewModel viewModel, Function0 onFinish) {
       this.state = state;
       this.viewModel = viewModel;
       this.onFinish = onFinish;
@@ -253,7 +256,7 @@ public final class SolutionScreen implements Func3 {
             composer.updateRememberedValue(playAgain);
          }
 
-         Func0 playAgainAction = (Func0)(FunctionRef)playAgain;
+         Function0 playAgainAction = (Function0)(FunctionRef)playAgain;
          FillElement fill = androidx.compose.foundation.layout.c.a;
          // The play-again button fills the width and draws its content from the result through a
          // composable lambda.
@@ -269,11 +272,11 @@ public final class SolutionScreen implements Func3 {
             close = closeReference;
          }
 
-         CommonUtils.textButton((Func0)(FunctionRef)close, fill, false, null, null, null, CollectionHelpers.closeContent, composer, 805306416, 508);
+         CommonUtils.textButton((Function0)(FunctionRef)close, fill, false, null, null, null, CollectionHelpers.closeContent, composer, 805306416, 508);
          // Closes the column node opened at the top of the body.
          composer.end(true);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class StateFlagAction implements Func0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateFlagAction implements Function0 {
     private final MutableStateValue flag;
     private final byte kind;
 
@@ -15,6 +18,6 @@ public final class StateFlagAction implements Func0 {
     @Override
     public Object invoke() {
         flag.setValue(kind == 0 || kind == 1 || kind == 4 || kind == 9 || kind == 11);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

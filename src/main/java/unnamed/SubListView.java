@@ -13,8 +13,9 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public final class SubListView implements List, ListMarker {
+public final class SubListView implements List, KMutableList {
     /**
      * Shared with every view made from this one, including nested subList views.
      */

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class TextPanelLambda implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextPanelLambda implements Function2 {
     private final byte kind;
     private final int changed;
     private final PuzzleViewModel viewModel;
@@ -34,6 +37,6 @@ public final class TextPanelLambda implements Func2 {
             GameScreensKt.text(mistakes == 0 ? (String) arg : arg + "\n\nMistakes so far: " + mistakes, null,
                     Colors.UNSPECIFIED, null, null, 0, c);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class TileAlpha implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TileAlpha implements Function1 {
     private final boolean usedUp;
     private final boolean selected;
 
@@ -18,6 +21,6 @@ public final class TileAlpha implements Func1 {
         LayerNode.setAlpha(p, usedUp ? 0.35F : 1.0F);
         p.setScaleX(selected ? 1.08F : 1.0F);
         p.setScaleY(selected ? 1.08F : 1.0F);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

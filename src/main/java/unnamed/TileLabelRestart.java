@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class TileLabelRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TileLabelRestart implements Function2 {
     private final int value;
     private final float size;
     private final BoardColors colors;
@@ -22,6 +25,6 @@ public final class TileLabelRestart implements Func2 {
     public Object invoke(Object composer, Object ignored) {
         PuzzleUi.TileLabel(value, size, colors, modifier, (UiComposer) composer,
                 ComposeUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

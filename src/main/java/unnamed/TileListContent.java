@@ -4,8 +4,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class TileListContent implements Func3 {
+public final class TileListContent implements Function3 {
     private final List entries;
     private final PuzzleViewModel viewModel;
     private final DragState drag;
@@ -39,6 +41,6 @@ public final class TileListContent implements Func3 {
             c.end(true);
         }
         c.end(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class TileListLambda implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TileListLambda implements Function2 {
     private final PuzzleViewModel viewModel;
     private final DragState drag;
     private final TrayState tray;
@@ -21,6 +24,6 @@ public final class TileListLambda implements Func2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         PuzzleUi.TileList(viewModel, drag, tray, (UiComposer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class TileScaleLambda implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TileScaleLambda implements Function1 {
     private final float tileSize;
     private final byte kind;
 
@@ -18,6 +21,6 @@ public final class TileScaleLambda implements Func1 {
         p.setScaleX(1.12F);
         p.setScaleY(1.12F);
         LayerNode.setAlpha(p, 0.9F);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class TileSemantics implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TileSemantics implements Function1 {
     private final TrayItem entry;
     private final byte kind;
 
@@ -16,6 +19,6 @@ public final class TileSemantics implements Func1 {
     public Object invoke(Object target) {
         Semantics.setDescription((SemanticsTarget) target,
                 "Tile " + PuzzleViewModel.label(entry.token) + ", " + entry.left + " left");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element whose scale is 0 in mode 0 and 1 otherwise.
  */
@@ -19,7 +21,7 @@ public final class ToggleOp
     public ToggleOp(byte mode){this.mode = mode;}
 
     @Override
-    public final Object accept(Object initial, Func2 operation) {
+    public final Object accept(Object initial, Function2 operation) {
         switch (mode) {
             case 0:
                 // The fold passes the initial value and this element as its only entry.

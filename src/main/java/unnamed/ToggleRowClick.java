@@ -3,11 +3,15 @@
  */
 package unnamed;
 
-public final class ToggleRowClick implements Func0 {
-    private final Func1 onCheckedChange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleRowClick implements Function0 {
+    private final Function1 onCheckedChange;
     private final boolean checked;
 
-    public ToggleRowClick(Func1 onCheckedChange, boolean checked) {
+    public ToggleRowClick(Function1 onCheckedChange, boolean checked) {
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;
     }
@@ -15,6 +19,6 @@ public final class ToggleRowClick implements Func0 {
     @Override
     public Object invoke() {
         onCheckedChange.invoke(!checked);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

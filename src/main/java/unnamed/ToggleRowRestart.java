@@ -3,14 +3,18 @@
  */
 package unnamed;
 
-public final class ToggleRowRestart implements Func2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleRowRestart implements Function2 {
     private final String title;
     private final String description;
     private final boolean checked;
-    private final Func1 onCheckedChange;
+    private final Function1 onCheckedChange;
     private final int changed;
 
-    public ToggleRowRestart(String title, String description, boolean checked, Func1 onCheckedChange, int changed) {
+    public ToggleRowRestart(String title, String description, boolean checked, Function1 onCheckedChange, int changed) {
         this.title = title;
         this.description = description;
         this.checked = checked;
@@ -22,6 +26,6 @@ public final class ToggleRowRestart implements Func2 {
     public Object invoke(Object composer, Object ignored) {
         GameScreens.settingToggleRow(title, description, checked, onCheckedChange, (UiComposer) composer,
                 ComposeUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

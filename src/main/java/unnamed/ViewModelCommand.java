@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class ViewModelCommand implements Func0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelCommand implements Function0 {
     private final PuzzleViewModel viewModel;
     private final byte kind;
 
@@ -21,6 +24,6 @@ public final class ViewModelCommand implements Func0 {
         } else {
             viewModel.closeScreen();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

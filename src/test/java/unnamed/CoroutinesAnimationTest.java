@@ -3,6 +3,8 @@
 // 26 and 24) overshoots and settles at full size.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +20,7 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CoroutinesAnimationTest {
     /** A suspend lambda that fails when it runs. */
-    static final class Failing extends BaseSuspendLambda implements Func2 {
+    static final class Failing extends BaseSuspendLambda implements Function2 {
         Failing(ContinuationRef completion) {
             super(2, completion);
         }
@@ -30,7 +32,7 @@ public class CoroutinesAnimationTest {
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return ((Failing) create((ContinuationRef) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+            return ((Failing) create((ContinuationRef) continuation, scope)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

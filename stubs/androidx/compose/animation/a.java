@@ -3,13 +3,14 @@
 // composition once the exit has finished.
 package androidx.compose.animation;
 
+import kotlin.jvm.functions.Function3;
 import unnamed.BoxPolicies;
 import unnamed.ComposableFunc;
 import unnamed.ComposerDefaults;
 import unnamed.Constants;
 import unnamed.EnterSpec;
 import unnamed.ExitSpec;
-import unnamed.Func3;
+import kotlin.jvm.functions.Function3;
 import unnamed.LayerSpec;
 import unnamed.ModifierRoot;
 import unnamed.StateTransition;
@@ -44,7 +45,7 @@ public final class a {
             composer.startReplaceGroup(-1205429493);
             SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(Constants.ALIGN_TOP_START, false),
                     (modifier != null ? modifier : ModifierRoot.INSTANCE).then(layer));
-            ((Func3) content).invoke(transition, composer, 0);
+            ((Function3) content).invoke(transition, composer, 0);
             composer.end(true);
             composer.end(false);
         } else {

@@ -1,7 +1,8 @@
 // Stand-in for R8-merged foundation BackgroundKt (background) [drawing] and ClickableKt (clickable) [input].
 package androidx.compose.foundation;
 
-import unnamed.Func0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeElement;
 import unnamed.OutlineShape;
 import unnamed.ShapeDrawElement;
@@ -18,13 +19,13 @@ public final class a {
 
     /** clickable$default(modifier, interactionSource, indication, enabled, role, onClick, mask); mask bit 2: enabled defaulted. */
     public static UiModifier c(UiModifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
-            Func0 onClick, int mask) {
+            Function0 onClick, int mask) {
         return modifier.then(new NodeElement(NodeElement.CLICK, 0, 0, 0, 0, (mask & 4) != 0 || enabled, onClick,
                 interactionSource, indication, null));
     }
 
     /** clickable$default(modifier, enabled, onClick, mask); mask bit 0: enabled defaulted. */
-    public static UiModifier d(UiModifier modifier, boolean enabled, Func0 onClick, int mask) {
+    public static UiModifier d(UiModifier modifier, boolean enabled, Function0 onClick, int mask) {
         return c(modifier, null, null, (mask & 1) != 0 || enabled, null, onClick, 0);
     }
 }

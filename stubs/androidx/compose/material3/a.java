@@ -1,11 +1,12 @@
 // Stand-in for material3's SwitchKt (Switch): a 52x32 dp pill track with a round thumb, toggled by a tap.
 package androidx.compose.material3;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.AppColorScheme;
 import unnamed.ColorLocals;
 import unnamed.Colors;
 import unnamed.EmptyPolicy;
-import unnamed.Func1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MaterialBlocks;
 import unnamed.NodeElement;
 import unnamed.RestartScope;
@@ -23,7 +24,7 @@ public final class a {
      * Switch(checked, onCheckedChange, modifier, enabled, colors). R8 dropped the defaults mask: every caller leaves
      * modifier, enabled and colors defaulted, so the switch is always enabled.
      */
-    public static void a(boolean checked, Func1 onCheckedChange, Object modifier, boolean enabled, Object colors,
+    public static void a(boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled, Object colors,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1580463220);
         AppColorScheme s = (AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME);

@@ -1,7 +1,8 @@
 // Stand-in for Compose foundation's PaddingKt and OffsetKt (merged, obfuscated names as called).
 package androidx.compose.foundation.layout;
 
-import unnamed.Func1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.NodeElement;
 import unnamed.UiModifier;
 
@@ -14,7 +15,7 @@ public final class b {
     }
 
     /** offset { IntOffset }: the block gets the Density and returns a packed IntOffset, read at placement. */
-    public static UiModifier b(Object modifier, Func1 offset) {
+    public static UiModifier b(Object modifier, Function1 offset) {
         return ((UiModifier) modifier).then(new NodeElement(NodeElement.OFFSET_FN, 0, 0, 0, 0, false, offset));
     }
 

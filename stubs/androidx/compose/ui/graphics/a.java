@@ -1,7 +1,8 @@
 // Stand-in for Compose ui's GraphicsLayerModifierKt (obfuscated name as called).
 package androidx.compose.ui.graphics;
 
-import unnamed.Func1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.NodeElement;
 import unnamed.UiModifier;
 
@@ -10,7 +11,7 @@ public final class a {
     }
 
     /** graphicsLayer { }: the block fills a LayerProperties before each draw of the layer. */
-    public static UiModifier a(UiModifier modifier, Func1 block) {
+    public static UiModifier a(UiModifier modifier, Function1 block) {
         return modifier.then(new NodeElement(NodeElement.LAYER, 0, 0, 0, 0, false, block));
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for Compose ui's OnGloballyPositionedModifierKt (obfuscated name as called).
 package androidx.compose.ui.layout;
 
-import unnamed.Func1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.NodeElement;
 import unnamed.UiModifier;
 
@@ -10,7 +11,7 @@ public final class a {
     }
 
     /** onGloballyPositioned: onPositioned(Coordinates) after a layout that moved or resized the box. */
-    public static UiModifier b(UiModifier modifier, Func1 onPositioned) {
+    public static UiModifier b(UiModifier modifier, Function1 onPositioned) {
         return modifier.then(new NodeElement(NodeElement.POSITIONED, 0, 0, 0, 0, false, onPositioned));
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's kotlin.Function marker interface.
-package unnamed;
-
-public interface FunctionMarker {
-}

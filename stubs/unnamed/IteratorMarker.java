@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's KMappedMarker on an iterator.
-package unnamed;
-
-public interface IteratorMarker extends KotlinMarker {
-}

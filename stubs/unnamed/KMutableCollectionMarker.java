@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's KMutableCollection marker.
-package unnamed;
-
-public interface KMutableCollectionMarker extends KotlinMarker {
-}
