@@ -5,7 +5,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static ColumnPolicy columnPolicy(j8 arrangement, HorizontalAlign alignment, UiComposer composer, int changed) {
+    public static ColumnPolicy columnPolicy(Arrangement arrangement, HorizontalAlign alignment, UiComposer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

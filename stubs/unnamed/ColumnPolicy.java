@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnPolicy extends LinearPolicy {
-    public ColumnPolicy(j8 arrangement, HorizontalAlign alignment) {
+    public ColumnPolicy(Arrangement arrangement, HorizontalAlign alignment) {
         super(true, arrangement, alignment);
     }
 }

@@ -14,7 +14,7 @@ public final class Constants implements ContextKey {
     }
 
     /** [text] TextForegroundStyle.Unspecified. */
-    public static final au0 P = new au0(Colors.UNSPECIFIED);
+    public static final TextForegroundStyle P = new TextForegroundStyle(Colors.UNSPECIFIED);
 
     /** [runtime] structuralEqualityPolicy(): states compare values with equals. */
     public static final Constants STRUCTURAL_POLICY = new Constants((byte) 20);
@@ -27,5 +27,5 @@ public final class Constants implements ContextKey {
     public static final VerticalAlign ALIGN_TOP = new VerticalAlign(-1.0F);
     public static final VerticalAlign ALIGN_CENTER_VERTICALLY = new VerticalAlign(0.0F);
     /** NoOpOverscrollEffect. */
-    public static final nc0 J = new t4(null, null);
+    public static final OverscrollEffect J = new EdgeEffectOverscroll(null, null);
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class FocusTarget extends ModNode {
-    public bs state = bs.Inactive;
+    public FocusState state = FocusState.Inactive;
     private final Props props = new Props();
 
-    public bs focusState() {
+    public FocusState focusState() {
         return state;
     }
 

@@ -23,6 +23,6 @@ public final class FontProviderUtils {
 
     /** [EmojiCompat] DefaultEmojiCompatConfig.create(context): null when no system font provider answers. */
     public static FontResult createConfig(android.content.Context context) throws Exception {
-        return vs.defaultConfig(context);
+        return FontRequestLoader.defaultConfig(context);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 public final class FontResolver {
-    public Typeface resolve(et0 family, FontWeightValue weight) {
+    public Typeface resolve(FontFamily family, FontWeightValue weight) {
         Typeface base = family == null ? Typeface.DEFAULT : family.typeface;
         return Typeface.create(base, weight == null ? 400 : weight.weight, false);
     }

@@ -18,10 +18,10 @@ public final class GestureNode extends DelegatingModNode implements PointerNode,
     }
 
     /** CLICK args: onClick (Function0) or onValueChange (Function1, toggled from args[3]), source (or null), indication (or null). */
-    private z70 source() {
+    private MutableInteractionSource source() {
         Object s = e().args[1];
         if (s != null) {
-            return (z70) s;
+            return (MutableInteractionSource) s;
         }
         return ownSource == null ? ownSource = new InteractionTracker() : ownSource;
     }
@@ -123,14 +123,14 @@ public final class GestureNode extends DelegatingModNode implements PointerNode,
                 }
             }
         } else if (e.kind == NodeElement.SCROLLABLE && e.flag) {
-            // args: state (en0), orientation (ScrollAxis), reverseDirection (Boolean)
+            // args: state (ScrollableState), orientation (ScrollAxis), reverseDirection (Boolean)
             boolean vertical = a[1] == ScrollAxis.Vertical;
             if (change.down && !dragging && !change.consumed && moved > slop) {
                 dragging = true;
             }
             if (dragging) {
                 float d = vertical ? Offsets.y(delta) : Offsets.x(delta);
-                ((en0) a[0]).scrollBy((Boolean) a[2] ? -d : d);
+                ((ScrollableState) a[0]).scrollBy((Boolean) a[2] ? -d : d);
                 change.consumed = true;
                 dragging = change.down;
             }

@@ -60,7 +60,7 @@ public final class HostView extends ViewGroup implements PositionCalculator {
                     UiLocals.LOCAL_DENSITY.provides(density),
                     UiLocals.LOCAL_FONT_RESOLVER.provides(new FontResolver()),
                     UiLocals.LOCAL_PLATFORM_SERVICE.provides(platformService),
-                    ci.l.provides(Direction.Ltr)});
+                    CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(Direction.Ltr)});
         }
         composition.setContent(content);
         layoutTree();

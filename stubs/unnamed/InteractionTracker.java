@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function1;
 
-public final class InteractionTracker implements z70 {
+public final class InteractionTracker implements MutableInteractionSource {
     private final CopyOnWriteArrayList<Function1> observers = new CopyOnWriteArrayList<>();
 
     @Override

@@ -13,9 +13,9 @@ public final class LayoutHelpers {
     }
 
     /** Arrangement.Top / Start. */
-    public static final j8 ARRANGE_TOP = new j8(j8.START, 0.0F);
-    public static final j8 ARRANGE_BETWEEN = new j8(j8.BETWEEN, 0.0F);
-    public static final j8 ARRANGE_EVENLY = new j8(j8.EVENLY, 0.0F);
+    public static final Arrangement ARRANGE_TOP = new Arrangement(Arrangement.START, 0.0F);
+    public static final Arrangement ARRANGE_BETWEEN = new Arrangement(Arrangement.BETWEEN, 0.0F);
+    public static final Arrangement ARRANGE_EVENLY = new Arrangement(Arrangement.EVENLY, 0.0F);
 
     /** Box(modifier, contentAlignment, content): defaults bit 1 = alignment defaulted (TopStart). */
     public static void Box(UiModifier modifier, BoxAlign contentAlignment, Object content, UiComposer composer, int changed,
@@ -30,7 +30,7 @@ public final class LayoutHelpers {
     public static void addChildren(NodeVector stack, ModNode node) {
         java.util.ArrayList<TreeNode> children = node.layoutNode.children;
         for (int i = children.size() - 1; i >= 0; i--) {
-            stack.add(children.get(i).y.f);
+            stack.add(children.get(i).y.head);
         }
     }
 

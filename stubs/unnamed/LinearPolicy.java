@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class LinearPolicy implements LayoutPolicy {
     private final boolean vertical;
-    private final j8 arrangement;
+    private final Arrangement arrangement;
     private final Object crossAlign;
 
-    LinearPolicy(boolean vertical, j8 arrangement, Object crossAlign) {
+    LinearPolicy(boolean vertical, Arrangement arrangement, Object crossAlign) {
         this.vertical = vertical;
         this.arrangement = arrangement;
         this.crossAlign = crossAlign;
@@ -34,7 +34,7 @@ public abstract class LinearPolicy implements LayoutPolicy {
     public MeasureOutcome measure(MeasureContext context, List<MeasurableChild> children, long c) {
         int n = children.size();
         int mainMax = main(c, true), crossMax = cross(c, true);
-        int gap = arrangement.kind == j8.SPACED ? Math.round(arrangement.spacing * context.density()) : 0;
+        int gap = arrangement.kind == Arrangement.SPACED ? Math.round(arrangement.spacing * context.density()) : 0;
         int used = gap * Math.max(0, n - 1), crossSize = cross(c, false);
         float totalWeight = 0;
         PlacedChild[] placed = new PlacedChild[n];

@@ -5,7 +5,7 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static RowPolicy rowPolicy(j8 arrangement, VerticalAlign alignment, UiComposer composer, int changed) {
+    public static RowPolicy rowPolicy(Arrangement arrangement, VerticalAlign alignment, UiComposer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

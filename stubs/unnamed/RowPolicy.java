@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowPolicy extends LinearPolicy {
-    public RowPolicy(j8 arrangement, VerticalAlign alignment) {
+    public RowPolicy(Arrangement arrangement, VerticalAlign alignment) {
         super(false, arrangement, alignment);
     }
 }

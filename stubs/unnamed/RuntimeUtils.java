@@ -25,8 +25,8 @@ public final class RuntimeUtils {
     }
 
     /** [text] LocaleList.current: the default java Locale. */
-    public static g50 t() {
-        return new g50(java.util.Locale.getDefault());
+    public static LocaleList t() {
+        return new LocaleList(java.util.Locale.getDefault());
     }
 
     /** [coroutines] foldCopies: the contexts combined (thread elements carry no copy operation here). */

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's ScrollState: the scroll value within 0..maxValue, and the viewport size.
 package unnamed;
 
-public final class ScrollBounds implements en0 {
+public final class ScrollBounds implements ScrollableState {
     public final IntCell value;
     public final IntCell maxValue = new IntCell(Integer.MAX_VALUE);
     public final IntCell viewportSize = new IntCell(0);

@@ -40,11 +40,11 @@ public final class SnapshotRegistry {
         }
     }
 
-    public static Object readable(or0 record) {
+    public static Object readable(StateRecord record) {
         return record;
     }
 
-    public static Object writable(or0 record, Object state, StateSnapshot snapshot) {
+    public static Object writable(StateRecord record, Object state, StateSnapshot snapshot) {
         return record;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement.spacedBy(dp).
 package unnamed;
 
-public final class SpacedArrangement extends j8 {
+public final class SpacedArrangement extends Arrangement {
     public SpacedArrangement(float spacing) {
         super(SPACED, spacing);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's SnapshotStateList.StateListStateRecord.
 package unnamed;
 
-public final class StateListRecord extends or0 {
+public final class StateListRecord extends StateRecord {
     public ImmutableListValue list;
     public int modification;
     public int structuralChanges;
@@ -11,14 +11,14 @@ public final class StateListRecord extends or0 {
     }
 
     @Override
-    public or0 b() {
+    public StateRecord create() {
         StateListRecord copy = new StateListRecord(list);
-        copy.a(this);
+        copy.assign(this);
         return copy;
     }
 
     @Override
-    public void a(or0 other) {
+    public void assign(StateRecord other) {
         StateListRecord r = (StateListRecord) other;
         list = r.list;
         modification = r.modification;

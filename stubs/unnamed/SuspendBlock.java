@@ -34,7 +34,7 @@ public final class SuspendBlock extends BaseSuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         try {
             while (true) {
-                e60.z(result);
+                MergedChecks.throwOnFailure(result);
                 switch (label) {
                     case 0:
                         label = 1;

@@ -27,34 +27,34 @@ public final class TextLayoutNode extends ModNode implements MeasuringNode, Draw
             paintFor = e;
             paintDensity = screen.density;
             TextStyleSpec s = GameScreens.mergeTextStyle(e.style, Direction.Ltr);
-            tq0 span = s.a;
+            SpanStyle span = s.a;
             TextPaint p = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             float spPx = screen.density * screen.fontScale;
-            float size = TextUnits.isEm(span.b) ? TextUnits.value(span.b) * 14.0F * spPx : TextUnits.value(span.b) * spPx;
+            float size = TextUnits.isEm(span.fontSize) ? TextUnits.value(span.fontSize) * 14.0F * spPx : TextUnits.value(span.fontSize) * spPx;
             p.setTextSize(size);
-            p.setColor(Colors.argb(span.a.color));
-            p.setTypeface((e.resolver != null ? e.resolver : new FontResolver()).resolve(span.f, span.c));
-            float spacing = TextUnits.value(span.h);
-            p.setLetterSpacing(TextUnits.isEm(span.h) ? spacing : spacing * spPx / size);
-            p.setTextScaleX(span.j.scaleX);
-            p.setTextSkewX(span.j.skewX);
-            p.setTextLocale(span.k.locale);
-            p.setUnderlineText((span.m.mask & 1) != 0);
-            p.setStrikeThruText((span.m.mask & 2) != 0);
-            if (span.n.blurRadius > 0.0F) {
-                p.setShadowLayer(span.n.blurRadius, Offsets.x(span.n.offset), Offsets.y(span.n.offset),
-                        Colors.argb(span.n.color));
+            p.setColor(Colors.argb(span.foreground.color));
+            p.setTypeface((e.resolver != null ? e.resolver : new FontResolver()).resolve(span.fontFamily, span.fontWeight));
+            float spacing = TextUnits.value(span.letterSpacing);
+            p.setLetterSpacing(TextUnits.isEm(span.letterSpacing) ? spacing : spacing * spPx / size);
+            p.setTextScaleX(span.transform.scaleX);
+            p.setTextSkewX(span.transform.skewX);
+            p.setTextLocale(span.locales.locale);
+            p.setUnderlineText((span.decoration.mask & 1) != 0);
+            p.setStrikeThruText((span.decoration.mask & 2) != 0);
+            if (span.shadow.blurRadius > 0.0F) {
+                p.setShadowLayer(span.shadow.blurRadius, Offsets.x(span.shadow.offset), Offsets.y(span.shadow.offset),
+                        Colors.argb(span.shadow.color));
             }
-            if (span.o.strokeWidth > 0.0F) {
+            if (span.drawStyle.strokeWidth > 0.0F) {
                 p.setStyle(Paint.Style.STROKE);
-                p.setStrokeWidth(span.o.strokeWidth);
+                p.setStrokeWidth(span.drawStyle.strokeWidth);
             }
             paint = p;
-            int a = s.b.a;
+            int a = s.b.textAlign;
             align = a == 3 ? Layout.Alignment.ALIGN_CENTER : a == 2 || a == 6 ? Layout.Alignment.ALIGN_OPPOSITE
                     : Layout.Alignment.ALIGN_NORMAL;
             justify = a == 4 ? Layout.JUSTIFICATION_MODE_INTER_WORD : Layout.JUSTIFICATION_MODE_NONE;
-            long lh = s.b.c;
+            long lh = s.b.lineHeight;
             lineExtra = TextUnits.isUnspecified(lh) ? 0.0F
                     : (TextUnits.isEm(lh) ? TextUnits.value(lh) * size : TextUnits.value(lh) * spPx) - p.getFontSpacing();
             layout = null;

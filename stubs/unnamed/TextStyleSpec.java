@@ -4,11 +4,11 @@ package unnamed;
 public final class TextStyleSpec {
     /** TextStyle.Default: every attribute unset. */
     public static final Object d = of(Colors.UNSPECIFIED, 0L, null, 0L, Integer.MIN_VALUE, 0L);
-    public final tq0 a;
-    public final ed0 b;
-    public final kf0 c;
+    public final SpanStyle a;
+    public final ParagraphStyle b;
+    public final PlatformTextStyle c;
 
-    public TextStyleSpec(tq0 a, ed0 b, kf0 c) {
+    public TextStyleSpec(SpanStyle a, ParagraphStyle b, PlatformTextStyle c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -17,20 +17,20 @@ public final class TextStyleSpec {
     /** A style with these attributes; unset: colour 16L, TextUnits 0L, weight null, align Integer.MIN_VALUE. */
     public static TextStyleSpec of(long color, long fontSize, FontWeightValue weight, long letterSpacing, int align,
             long lineHeight) {
-        return new TextStyleSpec(new tq0(new au0(color), fontSize, weight, null, null, null, null, letterSpacing, null,
+        return new TextStyleSpec(new SpanStyle(new TextForegroundStyle(color), fontSize, weight, null, null, null, null, letterSpacing, null,
                 null, null, Colors.UNSPECIFIED, null, null, null),
-                new ed0(align, Integer.MIN_VALUE, lineHeight, null, null, null, 0, Integer.MIN_VALUE, null), null);
+                new ParagraphStyle(align, Integer.MIN_VALUE, lineHeight, null, null, null, 0, Integer.MIN_VALUE, null), null);
     }
 
     /** This style with every set argument replacing its own value (TextStyle.merge of the Text parameters). */
     public TextStyleSpec merge(long color, long fontSize, FontWeightValue weight, long letterSpacing, int align,
             long lineHeight) {
-        tq0 s = a;
-        ed0 p = b;
-        return new TextStyleSpec(new tq0(color != Colors.UNSPECIFIED ? new au0(color) : s.a,
-                TextUnits.isUnspecified(fontSize) ? s.b : fontSize, weight != null ? weight : s.c, s.d, s.e, s.f, s.g,
-                TextUnits.isUnspecified(letterSpacing) ? s.h : letterSpacing, s.i, s.j, s.k, s.l, s.m, s.n, s.o),
-                new ed0(align != Integer.MIN_VALUE ? align : p.a, p.b, TextUnits.isUnspecified(lineHeight) ? p.c : lineHeight,
-                        p.d, p.e, p.f, p.g, p.h, p.i), c);
+        SpanStyle s = a;
+        ParagraphStyle p = b;
+        return new TextStyleSpec(new SpanStyle(color != Colors.UNSPECIFIED ? new TextForegroundStyle(color) : s.foreground,
+                TextUnits.isUnspecified(fontSize) ? s.fontSize : fontSize, weight != null ? weight : s.fontWeight, s.fontStyle, s.fontSynthesis, s.fontFamily, s.featureSettings,
+                TextUnits.isUnspecified(letterSpacing) ? s.letterSpacing : letterSpacing, s.baselineShift, s.transform, s.locales, s.background, s.decoration, s.shadow, s.drawStyle),
+                new ParagraphStyle(align != Integer.MIN_VALUE ? align : p.textAlign, p.textDirection, TextUnits.isUnspecified(lineHeight) ? p.lineHeight : lineHeight,
+                        p.textIndent, p.platformStyle, p.lineHeightStyle, p.lineBreak, p.hyphens, p.textMotion), c);
     }
 }

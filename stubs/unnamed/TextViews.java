@@ -23,7 +23,7 @@ public final class TextViews {
         TextStyleSpec s = (defaults & 0x10000) != 0 || style == null ? (TextStyleSpec) composer.consume(LOCAL_TEXT_STYLE)
                 : style;
         if (c == Colors.UNSPECIFIED) {
-            c = s.a.a != null && s.a.a.color != Colors.UNSPECIFIED ? s.a.a.color
+            c = s.a.foreground != null && s.a.foreground.color != Colors.UNSPECIFIED ? s.a.foreground.color
                     : ((ColorValue) composer.consume(ContentLocals.COLOR)).value;
         }
         TextStyleSpec merged = s.merge(c, (defaults & 8) != 0 ? 0L : fontSize, (defaults & 0x20) != 0 ? null : fontWeight,

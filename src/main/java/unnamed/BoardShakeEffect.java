@@ -33,7 +33,7 @@ public final class BoardShakeEffect extends BaseSuspendLambda implements Functio
 
     @Override
     public Object invokeSuspend(Object result) {
-        e60.z(result);
+        MergedChecks.throwOnFailure(result);
         if (label == 0 && viewModel.boardRevision.get() == initialRevision) {
             return Unit.INSTANCE;
         }

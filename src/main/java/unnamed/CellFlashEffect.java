@@ -31,7 +31,7 @@ public final class CellFlashEffect extends BaseSuspendLambda implements Function
 
     @Override
     public Object invokeSuspend(Object result) {
-        e60.z(result);
+        MergedChecks.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             if (!filled || blocked) {

@@ -28,10 +28,10 @@ public final class EmojiInitTask implements Runnable {
         try {
             FontResult fetchFonts = FontProviderUtils.createConfig((Context) store.store);
             if (fetchFonts != null) {
-                vs loader = (vs) fetchFonts.loader;
-                synchronized (loader.f) {
+                FontRequestLoader loader = (FontRequestLoader) fetchFonts.loader;
+                synchronized (loader.lock) {
                     // The executor is assigned while holding loader.f's monitor.
-                    loader.h = executor;
+                    loader.executor = executor;
                 }
                 fetchFonts.loader.load(new EmojiLoadCallback(callback, executor));
                 return;

@@ -29,7 +29,7 @@ public final class FadeInEffect extends BaseSuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        e60.z(result);
+        MergedChecks.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             if (scale.animateTo(1.0F, new FloatSpringAnimSpec(0.6F, 400F, 0.01F), this)

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FloatAnimationVector extends or0 {
+public final class FloatAnimationVector extends StateRecord {
     public float value;
 
     public FloatAnimationVector(float f) {
@@ -12,12 +12,12 @@ public final class FloatAnimationVector extends or0 {
     }
 
     @Override
-    public final or0 b() {
+    public final StateRecord create() {
         return new FloatAnimationVector(this.value);
     }
 
     @Override
-    public final void a(or0 other) {
+    public final void assign(StateRecord other) {
         this.value = ((FloatAnimationVector) other).value;
     }
 }

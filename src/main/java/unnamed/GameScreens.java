@@ -5,7 +5,7 @@
  * uri. Each screen builds a dirty bitmask from its arguments and skips its body when the composer
  * allows it. Otherwise it opens nested layout nodes, closes them with composer.end(true) in reverse
  * order, and then registers a restart callback. The three focus searches call one another
- * recursively: they descend through children sorted by n3.e and fall back to the siblings of the
+ * recursively: they descend through children sorted by FocusableChildren.COMPARATOR and fall back to the siblings of the
  * focused child.
  */
 package unnamed;
@@ -51,7 +51,7 @@ public abstract class GameScreens {
             composer.skipToGroupEnd();
         } else {
             UiModifier padded = InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.c.b);
-            j8 arrangement = LayoutHelpers.ARRANGE_TOP;
+            Arrangement arrangement = LayoutHelpers.ARRANGE_TOP;
             HorizontalAlign alignment = Constants.ALIGN_START;
             // The outer column's measure policy; the scroll column below reuses the same
             // arrangement and alignment.
@@ -140,7 +140,7 @@ public abstract class GameScreens {
             composer.startReplaceGroup(-1244570763);
             dq entries = GridSpec.entries;
             // Walks GridSpec.entries in order, one paragraph per spec.
-            o it = new o(entries, (byte) 0);
+            IndexedListIterator it = new IndexedListIterator(entries, (byte) 0);
             while (it.hasNext()) {
                 GridSpec spec = (GridSpec) it.next();
                 String name = spec.label;
@@ -293,7 +293,7 @@ public abstract class GameScreens {
             // settings value has to come through a new composition.
             final GameSettings s = game.settings();
             UiModifier padded = InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.c.b);
-            j8 arrangement = LayoutHelpers.ARRANGE_TOP;
+            Arrangement arrangement = LayoutHelpers.ARRANGE_TOP;
             HorizontalAlign alignment = Constants.ALIGN_START;
             ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
@@ -450,7 +450,7 @@ public abstract class GameScreens {
     }
 
     // Backward one-dimensional focus search starting at the given node.
-    public static final boolean focusSearchActive(FocusTarget node, c6 onFound) {
+    public static final boolean focusSearchActive(FocusTarget node, FocusSearchCallback onFound) {
         // Dispatch on node.focusState().ordinal(). Ordinals 0 and 2 search the children from last to
         // first. Ordinal 1, the case whose error names ActiveParent, starts from the focused
         // child. Ordinal 3 tries the children before the node itself. Any other ordinal goes to
@@ -471,7 +471,7 @@ public abstract class GameScreens {
                     // The node itself is passed to onFound only when no child accepted and
                     // node.v0().a is true; onFound's Boolean is returned as is.
                     if (node.v0().a) {
-                        return ((Boolean) onFound.i(node)).booleanValue();
+                        return ((Boolean) onFound.invoke(node)).booleanValue();
                     }
                     return false;
                 }
@@ -490,7 +490,7 @@ public abstract class GameScreens {
                     // When the focused child is itself on a focused path, the search goes into it
                     // first, then to its earlier siblings in direction 2, and last to the child
                     // itself if its v0().a allows.
-                    return focusSearchActive(focusedChild, onFound) || searchFocusWithinParent(node, focusedChild, 2, onFound) || (focusedChild.v0().a && ((Boolean) onFound.i(focusedChild)).booleanValue());
+                    return focusSearchActive(focusedChild, onFound) || searchFocusWithinParent(node, focusedChild, 2, onFound) || (focusedChild.v0().a && ((Boolean) onFound.invoke(focusedChild)).booleanValue());
                 }
                 if (ordinal2 != 2) {
                     if (ordinal2 != 3) {
@@ -566,7 +566,7 @@ public abstract class GameScreens {
     }
 
     // Forward one-dimensional focus search starting at the given node.
-    public static final boolean focusSearchChildren(FocusTarget node, c6 onFound) {
+    public static final boolean focusSearchChildren(FocusTarget node, FocusSearchCallback onFound) {
         // Mirror of focusSearchActive in visiting order. Ordinal 3 offers the node before its
         // children, so a forward search visits parents first. Ordinal 1 recurses into the focused
         // child, then tries the siblings after it.
@@ -581,7 +581,7 @@ public abstract class GameScreens {
                     // If the node accepts, the callback's answer is final even when it is false;
                     // children are searched only when v0().a is false.
                     if (node.v0().a) {
-                        return ((Boolean) onFound.i(node)).booleanValue();
+                        return ((Boolean) onFound.invoke(node)).booleanValue();
                     }
                     return searchChildrenForward(node, onFound);
                 }
@@ -601,15 +601,15 @@ public abstract class GameScreens {
 
     /**
      * direction 1 means forward and 2 means backward, and it is passed unchanged to every step.
-     * The siblings are tried first, and only when none matches is b21.J given the parent, the
-     * direction and a za0 that captures the same arguments.
+     * The siblings are tried first, and only when none matches is MergedHelpers.searchBeyondBounds given the parent, the
+     * direction and a BeyondBoundsSearch that captures the same arguments.
      */
-    public static final boolean searchFocusWithinParent(FocusTarget parent, FocusTarget focusedChild, int direction, c6 onFound) {
+    public static final boolean searchFocusWithinParent(FocusTarget parent, FocusTarget focusedChild, int direction, FocusSearchCallback onFound) {
         if (searchSiblingsOfFocused(parent, focusedChild, direction, onFound)) {
             return true;
         }
-        // A null result from b21.J counts as no match and gives false.
-        Boolean bool = (Boolean) b21.J(parent, direction, new za0(parent, focusedChild, direction, onFound, (byte) 0));
+        // A null result from MergedHelpers.searchBeyondBounds counts as no match and gives false.
+        Boolean bool = (Boolean) MergedHelpers.searchBeyondBounds(parent, direction, new BeyondBoundsSearch(parent, focusedChild, direction, onFound, (byte) 0));
         if (bool != null) {
             return bool.booleanValue();
         }
@@ -686,11 +686,11 @@ public abstract class GameScreens {
     }
 
     /**
-     * Gathers the focus-target children of node, sorts them with n3.e and tries them from last to
+     * Gathers the focus-target children of node, sorts them with FocusableChildren.COMPARATOR and tries them from last to
      * first. Each is tried only when PuzzleUi.isAttachedToLayout accepts it, then by recursing through
      * focusSearchActive; the first success ends the search.
      */
-    public static final boolean searchChildrenReverse(FocusTarget node, c6 callback) {
+    public static final boolean searchChildrenReverse(FocusTarget node, FocusSearchCallback callback) {
         // Starts with room for 16 children and grows only when needed.
         FocusTarget[] mutableVector = new FocusTarget[16];
         ModNode root = node.node;
@@ -775,7 +775,7 @@ public abstract class GameScreens {
             }
             // Only the filled part, 0 to index, is sorted, so the unused null slots never reach
             // the comparator.
-            Arrays.sort(mutableVector, 0, index, n3.e);
+            Arrays.sort(mutableVector, 0, index, FocusableChildren.COMPARATOR);
             if (index > 0) {
                 // Walks from the highest index down to 0; with index 0 the loop is skipped and the
                 // result is false.
@@ -798,7 +798,7 @@ public abstract class GameScreens {
      * Same collection and ordering as searchChildrenReverse, but the sorted children are tried
      * from first to last through focusSearchChildren.
      */
-    public static final boolean searchChildrenForward(FocusTarget node, c6 callback) {
+    public static final boolean searchChildrenForward(FocusTarget node, FocusSearchCallback callback) {
         FocusTarget[] mutableVector = new FocusTarget[16];
         ModNode root = node.node;
         if (root.attached) {
@@ -858,7 +858,7 @@ public abstract class GameScreens {
                     }
                 }
             }
-            Arrays.sort(mutableVector, 0, index, n3.e);
+            Arrays.sort(mutableVector, 0, index, FocusableChildren.COMPARATOR);
             if (index > 0) {
                 // Ascending walk; the do-while runs only because index > 0 was checked first.
                 int i = 0;
@@ -880,10 +880,10 @@ public abstract class GameScreens {
      * derived from the composite key hash. block supplies the value whenever nothing stored
      * matches the current inputs.
      */
-    public static final Object rememberCachedValue(Object[] inputs, m3 calculation, Function0 block, UiComposer composer, int changed, int defaults) {
-        // Bit 2 of defaults means no calculation was given; sl0.a is used instead.
+    public static final Object rememberCachedValue(Object[] inputs, Saver calculation, Function0 block, UiComposer composer, int changed, int defaults) {
+        // Bit 2 of defaults means no calculation was given; Savers.AUTO_SAVER is used instead.
         if ((defaults & 2) != 0) {
-            calculation = sl0.a;
+            calculation = Savers.AUTO_SAVER;
         }
         int compoundKey = composer.compoundKeyHash;
         LayoutHelpers.q(36);
@@ -891,47 +891,47 @@ public abstract class GameScreens {
         // 28.
         String key = Integer.toString(compoundKey, 36);
         // registry may be null; then nothing is restored and block alone provides the start value.
-        cl0 registry = (cl0) composer.consume(el0.a);
+        SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(SaveableLocals.LOCAL_SAVEABLE_STATE_REGISTRY);
         Object remembered = composer.rememberedValue();
         Object result = null;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         // A new holder is made only the first time, when composer.rememberedValue() returns the empty marker
-        // ComposerDefaults.EMPTY; later calls reuse the stored yk0.
+        // ComposerDefaults.EMPTY; later calls reuse the stored SaveableValue.
         if (remembered == empty) {
             Object restored;
             Object savedValue;
             // A restored value is converted through the function in calculation.f; a missing or
             // null restore falls back to block.invoke().
-            if (registry != null && (restored = registry.b(key)) != null) {
-                savedValue = ((Function1) calculation.f).invoke(restored);
+            if (registry != null && (restored = registry.consumeRestored(key)) != null) {
+                savedValue = ((Function1) calculation.restore).invoke(restored);
             } else {
                 savedValue = null;
             }
             Object initialValue = savedValue == null ? block.invoke() : savedValue;
-            yk0 created = new yk0(calculation, registry, key, initialValue, inputs);
+            SaveableValue created = new SaveableValue(calculation, registry, key, initialValue, inputs);
             composer.updateRememberedValue(created);
             remembered = created;
         }
-        yk0 holder = (yk0) remembered;
+        SaveableValue holder = (SaveableValue) remembered;
         // The cached value is used only when inputs equal holder.h element by element. Different
         // inputs, or a cached null, make block.invoke() run again.
-        if (Arrays.equals(inputs, holder.h)) {
-            result = holder.g;
+        if (Arrays.equals(inputs, holder.inputs)) {
+            result = holder.value;
         }
         if (result == null) {
             result = block.invoke();
         }
-        // The hi0 registration is rebuilt when any of the six values reports a change, so it
+        // The SaveableUpdate registration is rebuilt when any of the six values reports a change, so it
         // always refers to the current result, key and registry.
         boolean invalid = composer.changedInstance(holder) | composer.changedInstance(calculation) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(result) | composer.changedInstance(inputs);
         Object effect = composer.rememberedValue();
         if (invalid || effect == empty) {
-            hi0 registration = new hi0(holder, calculation, registry, key, result, inputs);
+            SaveableUpdate registration = new SaveableUpdate(holder, calculation, registry, key, result, inputs);
             composer.updateRememberedValue(registration);
             effect = registration;
         }
-        // The registration goes to b21.i on every call, whether or not it was rebuilt.
-        b21.i((Function0) effect, composer);
+        // The registration goes to MergedHelpers.sideEffect on every call, whether or not it was rebuilt.
+        MergedHelpers.sideEffect((Function0) effect, composer);
         return result;
     }
 
@@ -939,63 +939,63 @@ public abstract class GameScreens {
     // against the given layout direction.
     public static final TextStyleSpec mergeTextStyle(TextStyleSpec style, Direction direction) {
         // Builds a new style and leaves the argument untouched. Unset span attributes are replaced
-        // from uq0 and fixed defaults, unset paragraph attributes from fd0 and fixed values, and
+        // from SpanDefaults and fixed defaults, unset paragraph attributes from ParagraphDefaults and fixed values, and
         // the platform part c is copied as is.
         Object defaultStyle = TextStyleSpec.d;
-        tq0 spanStyle = style.a;
-        au0 defaultForeground = uq0.d;
-        au0 foreground = spanStyle.a;
-        long letterSpacing = spanStyle.h;
-        // A foreground equal to Constants.P is replaced by uq0.d; any other foreground is kept.
-        au0 resolvedForeground = foreground.equals(Constants.P) ? uq0.d : foreground;
-        long fontSize = spanStyle.b;
-        // Sizes for which e60.r returns true get uq0.a; letter spacing and line height follow the
+        SpanStyle spanStyle = style.a;
+        TextForegroundStyle defaultForeground = SpanDefaults.FOREGROUND;
+        TextForegroundStyle foreground = spanStyle.foreground;
+        long letterSpacing = spanStyle.letterSpacing;
+        // A foreground equal to Constants.P is replaced by SpanDefaults.FOREGROUND; any other foreground is kept.
+        TextForegroundStyle resolvedForeground = foreground.equals(Constants.P) ? SpanDefaults.FOREGROUND : foreground;
+        long fontSize = spanStyle.fontSize;
+        // Sizes for which MergedChecks.isUnspecified returns true get SpanDefaults.FONT_SIZE; letter spacing and line height follow the
         // same rule below.
-        if (e60.r(fontSize)) {
-            fontSize = uq0.a;
+        if (MergedChecks.isUnspecified(fontSize)) {
+            fontSize = SpanDefaults.FONT_SIZE;
         }
-        FontWeightValue fontWeight = spanStyle.c;
+        FontWeightValue fontWeight = spanStyle.fontWeight;
         FontWeightValue resolvedFontWeight = fontWeight == null ? FontWeightValue.f : fontWeight;
         // Font style and synthesis always start as new default objects, whatever the input held.
-        at fontStyle = new at();
-        bt fontSynthesis = new bt();
-        et0 fontFamily = spanStyle.f;
-        et0 resolvedFontFamily = fontFamily == null ? et0.a : fontFamily;
-        String featureSettings = spanStyle.g;
+        FontStyle fontStyle = new FontStyle();
+        FontSynthesis fontSynthesis = new FontSynthesis();
+        FontFamily fontFamily = spanStyle.fontFamily;
+        FontFamily resolvedFontFamily = fontFamily == null ? FontFamily.DEFAULT : fontFamily;
+        String featureSettings = spanStyle.featureSettings;
         String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
-        long resolvedLetterSpacing = e60.r(letterSpacing) ? uq0.b : letterSpacing;
-        s9 baselineShift = spanStyle.i;
-        // A missing baseline shift becomes a new s9 of 0.0F; an existing one is copied into a new
-        // s9 with the same value.
-        float shift = baselineShift != null ? baselineShift.a : 0.0F;
-        s9 resolvedBaselineShift = new s9(shift);
-        bu0 geometricTransform = spanStyle.j;
-        bu0 resolvedGeometricTransform = geometricTransform == null ? bu0.c : geometricTransform;
-        g50 localeList = spanStyle.k;
+        long resolvedLetterSpacing = MergedChecks.isUnspecified(letterSpacing) ? SpanDefaults.LETTER_SPACING : letterSpacing;
+        BaselineShift baselineShift = spanStyle.baselineShift;
+        // A missing baseline shift becomes a new BaselineShift of 0.0F; an existing one is copied into a new
+        // BaselineShift with the same value.
+        float shift = baselineShift != null ? baselineShift.multiplier : 0.0F;
+        BaselineShift resolvedBaselineShift = new BaselineShift(shift);
+        TextGeometricTransform geometricTransform = spanStyle.transform;
+        TextGeometricTransform resolvedGeometricTransform = geometricTransform == null ? TextGeometricTransform.NONE : geometricTransform;
+        LocaleList localeList = spanStyle.locales;
         if (localeList == null) {
-            g50 defaultLocales = g50.f;
+            LocaleList defaultLocales = LocaleList.EMPTY;
             localeList = RuntimeUtils.t();
         }
-        long background = spanStyle.l;
-        // Only the exact value 16L is replaced by uq0.c; every other background passes through.
-        long resolvedBackground = background == 16L ? uq0.c : background;
-        wt0 decoration = spanStyle.m;
-        wt0 resolvedDecoration = decoration == null ? wt0.b : decoration;
-        vo0 shadow = spanStyle.n;
-        vo0 resolvedShadow = shadow == null ? vo0.d : shadow;
-        f60 drawStyle = spanStyle.o;
-        f60 resolvedDrawStyle = drawStyle == null ? rq.s : drawStyle;
-        tq0 resolvedSpanStyle = new tq0(resolvedForeground, fontSize, resolvedFontWeight, fontStyle, fontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedGeometricTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow, resolvedDrawStyle);
-        ed0 paragraphStyle = style.b;
-        int defaultTextAlign = fd0.b;
-        int textAlign = paragraphStyle.a;
-        long lineHeight = paragraphStyle.c;
+        long background = spanStyle.background;
+        // Only the exact value 16L is replaced by SpanDefaults.BACKGROUND; every other background passes through.
+        long resolvedBackground = background == 16L ? SpanDefaults.BACKGROUND : background;
+        TextDecoration decoration = spanStyle.decoration;
+        TextDecoration resolvedDecoration = decoration == null ? TextDecoration.NONE : decoration;
+        Shadow shadow = spanStyle.shadow;
+        Shadow resolvedShadow = shadow == null ? Shadow.NONE : shadow;
+        DrawStyle drawStyle = spanStyle.drawStyle;
+        DrawStyle resolvedDrawStyle = drawStyle == null ? DrawStyles.FILL : drawStyle;
+        SpanStyle resolvedSpanStyle = new SpanStyle(resolvedForeground, fontSize, resolvedFontWeight, fontStyle, fontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedGeometricTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow, resolvedDrawStyle);
+        ParagraphStyle paragraphStyle = style.b;
+        int defaultTextAlign = ParagraphDefaults.TEXT_ALIGN;
+        int textAlign = paragraphStyle.textAlign;
+        long lineHeight = paragraphStyle.lineHeight;
         int textDirection = 5;
         // Integer.MIN_VALUE marks an unset alignment and becomes 5.
         if (textAlign == Integer.MIN_VALUE) {
             textAlign = 5;
         }
-        int requestedDirection = paragraphStyle.b;
+        int requestedDirection = paragraphStyle.textDirection;
         // A requested value of 3 resolves by layout direction: ordinal 0 gives 4 and ordinal 1
         // keeps the initial 5. Any other ordinal ends in Errors.noWhenBranchMatched() and a null result.
         if (requestedDirection == 3) {
@@ -1022,21 +1022,21 @@ public abstract class GameScreens {
         } else {
             textDirection = requestedDirection;
         }
-        long resolvedLineHeight = e60.r(lineHeight) ? fd0.a : lineHeight;
-        cu0 textIndent = paragraphStyle.d;
-        cu0 resolvedTextIndent = textIndent == null ? cu0.c : textIndent;
-        gf0 platformStyle = paragraphStyle.e;
-        t40 lineHeightStyle = paragraphStyle.f;
-        int lineBreak = paragraphStyle.g;
-        // A line break of 0 counts as unset and takes b21.j.
-        int resolvedLineBreak = lineBreak == 0 ? b21.j : lineBreak;
-        int hyphens = paragraphStyle.h;
+        long resolvedLineHeight = MergedChecks.isUnspecified(lineHeight) ? ParagraphDefaults.LINE_HEIGHT : lineHeight;
+        TextIndent textIndent = paragraphStyle.textIndent;
+        TextIndent resolvedTextIndent = textIndent == null ? TextIndent.NONE : textIndent;
+        PlatformParagraphStyle platformStyle = paragraphStyle.platformStyle;
+        LineHeightStyle lineHeightStyle = paragraphStyle.lineHeightStyle;
+        int lineBreak = paragraphStyle.lineBreak;
+        // A line break of 0 counts as unset and takes MergedHelpers.LINE_BREAK_SIMPLE.
+        int resolvedLineBreak = lineBreak == 0 ? MergedHelpers.LINE_BREAK_SIMPLE : lineBreak;
+        int hyphens = paragraphStyle.hyphens;
         // Unset hyphens, Integer.MIN_VALUE, become 1.
         int resolvedHyphens = hyphens == Integer.MIN_VALUE ? 1 : hyphens;
-        lu0 textMotion = paragraphStyle.i;
-        lu0 resolvedTextMotion = textMotion == null ? lu0.c : textMotion;
-        ed0 resolvedParagraphStyle = new ed0(textAlign, textDirection, resolvedLineHeight, resolvedTextIndent, platformStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedTextMotion);
-        kf0 platform = style.c;
+        TextMotion textMotion = paragraphStyle.textMotion;
+        TextMotion resolvedTextMotion = textMotion == null ? TextMotion.STATIC : textMotion;
+        ParagraphStyle resolvedParagraphStyle = new ParagraphStyle(textAlign, textDirection, resolvedLineHeight, resolvedTextIndent, platformStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedTextMotion);
+        PlatformTextStyle platform = style.c;
         return new TextStyleSpec(resolvedSpanStyle, resolvedParagraphStyle, platform);
     }
 
@@ -1044,10 +1044,10 @@ public abstract class GameScreens {
      * Adds clipping, overscroll and scrolling to modifier. The overscroll object is remembered per
      * context and configuration and is passed to the scroll call as well.
      */
-    public static final UiModifier scrollableWithOverscroll(UiModifier modifier, en0 state, ScrollAxis orientation, boolean enabled, rk flingBehavior, z70 interactionSource, UiComposer composer) {
+    public static final UiModifier scrollableWithOverscroll(UiModifier modifier, ScrollableState state, ScrollAxis orientation, boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, UiComposer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        lc0 overscrollConfig = (lc0) composer.consume(mc0.a);
-        nc0 overscroll;
+        OverscrollConfiguration overscrollConfig = (OverscrollConfiguration) composer.consume(OverscrollLocals.LOCAL_OVERSCROLL_CONFIGURATION);
+        OverscrollEffect overscroll;
         // Each branch is bracketed by composer.startReplaceGroup with its own key and composer.end(false), so the
         // branch with a remembered slot and the one without stay apart.
         if (overscrollConfig != null) {
@@ -1055,28 +1055,28 @@ public abstract class GameScreens {
             boolean invalid = composer.changed(context) | composer.changed(overscrollConfig);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                // A new t4 is made only when context or overscrollConfig changes, or nothing is
+                // A new EdgeEffectOverscroll is made only when context or overscrollConfig changes, or nothing is
                 // stored yet.
-                remembered = new t4(context, overscrollConfig);
+                remembered = new EdgeEffectOverscroll(context, overscrollConfig);
                 composer.updateRememberedValue(remembered);
             }
-            overscroll = (t4) remembered;
+            overscroll = (EdgeEffectOverscroll) remembered;
             composer.end(false);
         } else {
             composer.startReplaceGroup(1586120933);
             composer.end(false);
-            // With no configuration from composer.consume(mc0.a), the fixed Constants.J is used and nothing is
+            // With no configuration from composer.consume(OverscrollLocals.LOCAL_OVERSCROLL_CONFIGURATION), the fixed Constants.J is used and nothing is
             // remembered.
             overscroll = Constants.J;
         }
         ScrollAxis vertical = ScrollAxis.Vertical;
-        // The clip chosen depends on orientation, ae.b for vertical and ae.a otherwise; the
+        // The clip chosen depends on orientation, ScrollClips.VERTICAL for vertical and ScrollClips.HORIZONTAL otherwise; the
         // overscroll's own modifier is added after it.
-        UiModifier clipped = modifier.then(orientation == vertical ? ae.b : ae.a).then(overscroll.l());
+        UiModifier clipped = modifier.then(orientation == vertical ? ScrollClips.VERTICAL : ScrollClips.HORIZONTAL).then(overscroll.effectModifier());
         boolean reverseDirection;
         // reverseDirection is false only for a horizontal orientation in an Rtl layout; every
         // other case passes true.
-        if ((Direction) composer.consume(ci.l) == Direction.Rtl && orientation != vertical) {
+        if ((Direction) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == Direction.Rtl && orientation != vertical) {
             reverseDirection = false;
         } else {
             reverseDirection = true;
@@ -1086,10 +1086,10 @@ public abstract class GameScreens {
 
     // Searches the siblings after (direction 1) or before (direction 2) the focused child, then the
     // nearest focus target ancestor.
-    public static final boolean searchSiblingsOfFocused(FocusTarget parent, FocusTarget focusedChild, int direction, c6 callback) {
+    public static final boolean searchSiblingsOfFocused(FocusTarget parent, FocusTarget focusedChild, int direction, FocusSearchCallback callback) {
         // Only valid for a parent whose state is ActiveParent; otherwise the error is reported
         // through Errors.illegalState and false returned.
-        if (parent.focusState() == bs.ActiveParent) {
+        if (parent.focusState() == FocusState.ActiveParent) {
             // Children are collected and sorted exactly as in searchChildrenReverse, so the
             // sibling order matches the forward and backward searches.
             FocusTarget[] mutableVector = new FocusTarget[16];
@@ -1150,7 +1150,7 @@ public abstract class GameScreens {
                         }
                     }
                 }
-                Arrays.sort(mutableVector, 0, count, n3.e);
+                Arrays.sort(mutableVector, 0, count, FocusableChildren.COMPARATOR);
                 // Only directions 1 and 2 are supported; any other value is reported and returns
                 // false.
                 if (direction != 1) {
@@ -1222,7 +1222,7 @@ public abstract class GameScreens {
                         while (layoutNode != null) {
                             // A layout node is scanned only when bit 1024 is set in the childKinds field of
                             // its y.f node; otherwise the walk moves on to the next layout node.
-                            if ((((ModNode) layoutNode.y.f).childKinds & 1024) != 0) {
+                            if ((((ModNode) layoutNode.y.head).childKinds & 1024) != 0) {
                                 for (; ancestor != null; ancestor = ancestor.h) {
                                     if ((ancestor.kinds & 1024) != 0) {
                                         ModNode current = ancestor;
@@ -1266,9 +1266,9 @@ public abstract class GameScreens {
                             // next one's y, or ends when there is no next node or it has no y.
                             layoutNode = layoutNode.s();
                             if (layoutNode != null) {
-                                vh nodes = layoutNode.y;
+                                NodeChain nodes = layoutNode.y;
                                 if (nodes != null) {
-                                    ancestor = (ht0) nodes.e;
+                                    ancestor = (TailNode) nodes.tail;
                                     continue;
                                 }
                             }
@@ -1277,7 +1277,7 @@ public abstract class GameScreens {
                         if (focusAncestor != null) {
                             // The callback gets parent, not the ancestor found; the ancestor's
                             // presence only decides whether parent is offered at all.
-                            return (Boolean) callback.i(parent);
+                            return (Boolean) callback.invoke(parent);
                         }
                         return false;
                     }

@@ -105,7 +105,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
         Object obj = result;
         switch (this.resumeLabel) {
             case 0: {
-                e60.z(obj);
+                MergedChecks.throwOnFailure(obj);
                 PlacementState placementState = (PlacementState) this.input;
                 long amount = this.seed;
                 PlacementLedger placementLedger = placementState.ledger;
@@ -115,7 +115,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 1: {
-                e60.z(obj);
+                MergedChecks.throwOnFailure(obj);
                 PlacementState placementState2 = (PlacementState) this.input;
                 long amount2 = this.seed;
                 PlacementLedger placementLedger2 = placementState2.ledger;
@@ -123,7 +123,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             default: {
-                e60.z(obj);
+                MergedChecks.throwOnFailure(obj);
                 HashMap tables = ShapeSearch.tableCache;
                 GridSpec gridSpec = (GridSpec) this.input;
                 long j = this.seed;

@@ -31,7 +31,7 @@ public final class MessageEffect extends BaseSuspendLambda implements Function2 
 
     @Override
     public Object invokeSuspend(Object result) {
-        e60.z(result);
+        MergedChecks.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             if (DispatcherPool.delay(2500L, this) == CoroutineState.COROUTINE_SUSPENDED) {

@@ -2286,7 +2286,7 @@ public abstract class PuzzleUi {
             if (mark == null) {
                 markIndex = -1;
             } else {
-                markIndex = bv.$SwitchMap$unnamed$ms0[mark.ordinal()];
+                markIndex = CellMarkSwitch.$SwitchMap$unnamed$CellMark[mark.ordinal()];
             }
             // markIndex 1 overlays markOverlay at 0.4 alpha, and 2 overlays altMarkOverlay at
             // 0.55. Every other index, including -1 for a null mark, uses transparent.

@@ -32,7 +32,7 @@ public final class ScreenEffect extends BaseSuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        e60.z(result);
+        MergedChecks.throwOnFailure(result);
         if (kind == 0) {
             if (label == 0) {
                 label = 1;

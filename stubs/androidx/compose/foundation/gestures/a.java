@@ -4,17 +4,17 @@ package androidx.compose.foundation.gestures;
 import unnamed.NodeElement;
 import unnamed.ScrollAxis;
 import unnamed.UiModifier;
-import unnamed.en0;
-import unnamed.nc0;
-import unnamed.rk;
-import unnamed.z70;
+import unnamed.ScrollableState;
+import unnamed.OverscrollEffect;
+import unnamed.FlingBehavior;
+import unnamed.MutableInteractionSource;
 
 public final class a {
     private a() {
     }
 
-    public static UiModifier a(UiModifier modifier, en0 state, ScrollAxis orientation, nc0 overscroll, boolean enabled,
-            boolean reverseDirection, rk flingBehavior, z70 interactionSource) {
+    public static UiModifier a(UiModifier modifier, ScrollableState state, ScrollAxis orientation, OverscrollEffect overscroll, boolean enabled,
+            boolean reverseDirection, FlingBehavior flingBehavior, MutableInteractionSource interactionSource) {
         return modifier.then(new NodeElement(NodeElement.SCROLLABLE, 0, 0, 0, 0, enabled, state, orientation, reverseDirection));
     }
 }

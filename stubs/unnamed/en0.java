@@ -1,7 +1,0 @@
-// Stand-in for Compose foundation's ScrollableState.
-package unnamed;
-
-public interface en0 {
-    /** Scrolls by delta px (positive = further); returns the amount consumed. */
-    float scrollBy(float delta);
-}

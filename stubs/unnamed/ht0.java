@@ -1,9 +1,0 @@
-// Stand-in for Compose's TailModifierNode: the sentinel at the inner end of every node chain.
-package unnamed;
-
-public final class ht0 extends ModNode {
-    @Override
-    public String toString() {
-        return "<tail>";
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's FlingBehavior (scrolling here stops with the finger: no fling).
-package unnamed;
-
-public interface rk {
-}
