@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers: [runtime] changedFlags (updateChangedFlags); other subsystems add theirs here.
+// Stand-in for R8-merged helpers: [runtime] changedFlags (updateChangedFlags), among others.
 package unnamed;
 
 public final class Calc {

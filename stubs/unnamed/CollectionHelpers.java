@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers: [runtime] composableLambda; other subsystems (and the app) add their members here.
+// Stand-in for R8-merged helpers: [runtime] composableLambda, among others.
 package unnamed;
 
 public final class CollectionHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers: material3 OutlinedButton and TextButton [material] (other subsystems add theirs).
+// Stand-in for R8-merged helpers: material3 OutlinedButton and TextButton [material], among others.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

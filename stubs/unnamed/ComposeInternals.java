@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers: [runtime] applyKeyHash; other subsystems add their members here.
+// Stand-in for R8-merged helpers: [runtime] applyKeyHash, among others.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers: [runtime] snapshot switching and updateChangedFlags; other subsystems add theirs here.
+// Stand-in for R8-merged helpers: [runtime] snapshot switching and updateChangedFlags, among others.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,5 @@
 // Stand-in for R8-merged constants: coroutine context keys (Job, CoroutineExceptionHandler, ContinuationInterceptor,
-// MotionDurationScale); other subsystems add their constants here.
+// MotionDurationScale), among others.
 package unnamed;
 
 public final class Constants implements ContextKey {
@@ -14,7 +14,7 @@ public final class Constants implements ContextKey {
     }
 
     /** [text] TextForegroundStyle.Unspecified. */
-    public static final TextForegroundStyle P = new TextForegroundStyle(Colors.UNSPECIFIED);
+    public static final TextForegroundStyle UNSPECIFIED_FOREGROUND = new TextForegroundStyle(Colors.UNSPECIFIED);
 
     /** [runtime] structuralEqualityPolicy(): states compare values with equals. */
     public static final Constants STRUCTURAL_POLICY = new Constants((byte) 20);
@@ -27,5 +27,5 @@ public final class Constants implements ContextKey {
     public static final VerticalAlign ALIGN_TOP = new VerticalAlign(-1.0F);
     public static final VerticalAlign ALIGN_CENTER_VERTICALLY = new VerticalAlign(0.0F);
     /** NoOpOverscrollEffect. */
-    public static final OverscrollEffect J = new EdgeEffectOverscroll(null, null);
+    public static final OverscrollEffect NO_OVERSCROLL = new EdgeEffectOverscroll(null, null);
 }

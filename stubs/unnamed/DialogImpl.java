@@ -17,22 +17,22 @@ public final class DialogImpl {
             UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(1164418917);
         TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
-        UiModifier scrim = ShapeDrawElement.draw(androidx.compose.foundation.layout.c.b, ShapeDrawElement.OVERLAY, 0L, 0L,
+        UiModifier scrim = ShapeDrawElement.draw(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE, ShapeDrawElement.OVERLAY, 0L, 0L,
                 0L, 0.0F, null);
         scrim = ShapeDrawElement.background(scrim, Colors.withAlpha(0.32F, Colors.BLACK), ComposeParts.RECTANGLE);
         scrim = MaterialBlocks.clickable(composer, scrim, properties.dismissOnClickOutside, onDismissRequest);
         SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(Constants.ALIGN_CENTER, false), scrim);
-        UiModifier card = androidx.compose.foundation.layout.b.e(modifier, 24.0F)
+        UiModifier card = androidx.compose.foundation.layout.PaddingOffsetKt.padding(modifier, 24.0F)
                 .then(new NodeElement(NodeElement.SIZE, 280.0F, 360.0F, Float.NaN, Float.NaN, true));
         card = ShapeDrawElement.background(ShapeDrawElement.clip(card, shape), containerColor, ComposeParts.RECTANGLE);
-        card = androidx.compose.foundation.layout.b.e(MaterialBlocks.clickable(composer, card, true, MaterialBlocks.NO_OP),
+        card = androidx.compose.foundation.layout.PaddingOffsetKt.padding(MaterialBlocks.clickable(composer, card, true, MaterialBlocks.NO_OP),
                 24.0F);
         SurfaceImpl.startNode(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F), Constants.ALIGN_START,
                 composer, 0), card);
         slot(composer, 1, title, titleContentColor, type.headlineStyle);
         slot(composer, 2, text, textContentColor, type.mediumBodyStyle);
         SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(Constants.ALIGN_TOP_END, false),
-                androidx.compose.foundation.layout.c.a);
+                androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH);
         SurfaceImpl.startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(8.0F),
                 Constants.ALIGN_CENTER_VERTICALLY, composer, 0), ModifierRoot.INSTANCE);
         composer.startReplaceGroup(3);

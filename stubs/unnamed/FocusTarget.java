@@ -9,13 +9,12 @@ public final class FocusTarget extends ModNode {
         return state;
     }
 
-    /** fetchFocusProperties. */
-    public Props v0() {
+    public Props fetchFocusProperties() {
         return props;
     }
 
-    /** FocusProperties: a = canFocus. */
+    /** FocusProperties. */
     public static final class Props {
-        public boolean a = true;
+        public boolean canFocus = true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers: [layout] Constraints and IntSize helpers; other subsystems add their members here.
+// Stand-in for R8-merged helpers: [layout] Constraints and IntSize helpers, among others.
 package unnamed;
 
 public final class FontProviderUtils {

@@ -55,8 +55,8 @@ public final class HostView extends ViewGroup implements PositionCalculator {
         FrameClock.setFrameRequester(request);
         if (composition == null) {
             composition = new Composition(root, new ProvidedLocal[] {
-                    AndroidCompositionLocals_androidKt.b.provides(getContext()),
-                    AndroidCompositionLocals_androidKt.f.provides(this),
+                    AndroidCompositionLocals_androidKt.LOCAL_CONTEXT.provides(getContext()),
+                    AndroidCompositionLocals_androidKt.LOCAL_VIEW.provides(this),
                     UiLocals.LOCAL_DENSITY.provides(density),
                     UiLocals.LOCAL_FONT_RESOLVER.provides(new FontResolver()),
                     UiLocals.LOCAL_PLATFORM_SERVICE.provides(platformService),

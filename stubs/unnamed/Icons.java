@@ -10,7 +10,7 @@ public final class Icons {
             int changed) {
         composer.startRestartGroup(-126890956);
         long color = tint != Colors.UNSPECIFIED ? tint : ((ColorValue) composer.consume(ContentLocals.COLOR)).value;
-        UiModifier m = androidx.compose.foundation.layout.c.e(modifier == null ? ModifierRoot.INSTANCE : modifier,
+        UiModifier m = androidx.compose.foundation.layout.SizeKt.size(modifier == null ? ModifierRoot.INSTANCE : modifier,
                 icon.sizeDp);
         SurfaceImpl.startNode(composer, EmptyPolicy.INSTANCE,
                 ShapeDrawElement.draw(m, ShapeDrawElement.ICON, color, 0L, 0L, 0.0F, icon));

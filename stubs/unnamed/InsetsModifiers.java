@@ -6,6 +6,6 @@ public final class InsetsModifiers {
     }
 
     public static UiModifier systemBarsPadding(UiModifier modifier) {
-        return androidx.compose.foundation.layout.b.h(modifier, 0.0F, 0.0F, 0.0F, 0.0F);
+        return androidx.compose.foundation.layout.PaddingOffsetKt.padding(modifier, 0.0F, 0.0F, 0.0F, 0.0F);
     }
 }

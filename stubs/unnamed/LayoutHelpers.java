@@ -1,4 +1,4 @@
-// Stand-in for R8-merged layout helpers: [stdlib] q = CharsKt.checkRadix; the layout helper adds its members here.
+// Stand-in for R8-merged layout helpers: [stdlib] CharsKt.checkRadix, [layout] node helpers.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -8,7 +8,7 @@ public final class LayoutHelpers {
     }
 
     /** [stdlib] CharsKt.checkRadix. */
-    public static void q(int radix) {
+    public static void checkRadix(int radix) {
         kotlin.text.CharsKt.checkRadix(radix);
     }
 
@@ -22,7 +22,7 @@ public final class LayoutHelpers {
             int defaults) {
         BoxAlign align = (defaults & 2) != 0 || contentAlignment == null ? Constants.ALIGN_TOP_START : contentAlignment;
         SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(align, false), modifier);
-        ((Function3) content).invoke(androidx.compose.foundation.layout.a.a, composer, changed >> 6 & 0x70 | 6);
+        ((Function3) content).invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, changed >> 6 & 0x70 | 6);
         composer.end(true);
     }
 
@@ -30,7 +30,7 @@ public final class LayoutHelpers {
     public static void addChildren(NodeVector stack, ModNode node) {
         java.util.ArrayList<TreeNode> children = node.layoutNode.children;
         for (int i = children.size() - 1; i >= 0; i--) {
-            stack.add(children.get(i).y.head);
+            stack.add(children.get(i).nodes.head);
         }
     }
 
@@ -38,8 +38,7 @@ public final class LayoutHelpers {
         return stack == null || !stack.isNotEmpty() ? null : (ModNode) stack.removeAt(stack.size - 1);
     }
 
-    /** requireLayoutNode. */
-    public static TreeNode P(FocusTarget target) {
+    public static TreeNode requireLayoutNode(FocusTarget target) {
         return target.layoutNode;
     }
 }

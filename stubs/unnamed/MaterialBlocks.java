@@ -30,7 +30,7 @@ public final class MaterialBlocks implements Function2, ComposableFunc {
             tracker = new InteractionTracker();
             composer.updateRememberedValue(tracker);
         }
-        return androidx.compose.foundation.a.c(modifier, (InteractionTracker) tracker, null, enabled, null, onClick, 24);
+        return androidx.compose.foundation.BackgroundClickableKt.clickable(modifier, (InteractionTracker) tracker, null, enabled, null, onClick, 24);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class MaterialBlocks implements Function2, ComposableFunc {
                 UiSupport.IconButton((Function0) a[0], (UiModifier) a[1], (Boolean) a[2], null, a[3], c, f, defaults);
                 break;
             case SWITCH:
-                androidx.compose.material3.a.a((Boolean) a[0], (Function1) a[1], a[2], (Boolean) a[3], a[4], c, f);
+                androidx.compose.material3.SwitchKt.Switch((Boolean) a[0], (Function1) a[1], a[2], (Boolean) a[3], a[4], c, f);
                 break;
             case ICON:
                 Icons.Icon((VectorIcon) a[0], (String) a[1], (UiModifier) a[2], (Long) a[3], c, f);

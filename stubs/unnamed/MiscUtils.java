@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers: [stdlib] fail; other subsystems add their members here.
+// Stand-in for R8-merged helpers: [stdlib] fail, among others.
 package unnamed;
 
 public final class MiscUtils {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged node helpers: [stdlib] areEqual; other subsystems add their members here.
+// Stand-in for R8-merged node helpers: [stdlib] areEqual, among others.
 package unnamed;
 
 public final class NodeHelpers {

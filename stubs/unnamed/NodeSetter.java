@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged setter lambdas of ComposeUiNode.Companion (kind 0 measure policy, 1 locals, 2 key hash,
-// 3 modifier); other subsystems add their kinds here.
+// 3 modifier), among others.
 package unnamed;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ public final class Progress {
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1472321446);
         AppColorScheme s = (AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME);
-        UiModifier m = androidx.compose.foundation.layout.c.e(modifier == null ? ModifierRoot.INSTANCE : modifier, 40.0F);
+        UiModifier m = androidx.compose.foundation.layout.SizeKt.size(modifier == null ? ModifierRoot.INSTANCE : modifier, 40.0F);
         SurfaceImpl.startNode(composer, EmptyPolicy.INSTANCE, ShapeDrawElement.draw(m, ShapeDrawElement.PROGRESS,
                 color == 0L ? s.primary : color, trackColor == 0L ? Colors.TRANSPARENT : trackColor, 0L,
                 strokeWidth <= 0.0F ? 4.0F : strokeWidth, null));

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers: [stdlib] Intrinsics/Exceptions; other subsystems add their members here.
+// Stand-in for R8-merged helpers: [stdlib] Intrinsics/Exceptions, among others.
 package unnamed;
 
 public final class RuntimeUtils {
@@ -25,7 +25,7 @@ public final class RuntimeUtils {
     }
 
     /** [text] LocaleList.current: the default java Locale. */
-    public static LocaleList t() {
+    public static LocaleList currentLocaleList() {
         return new LocaleList(java.util.Locale.getDefault());
     }
 

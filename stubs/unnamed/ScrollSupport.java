@@ -16,7 +16,7 @@ public final class ScrollSupport {
 
     /** verticalScroll(state): clip, drag-to-scroll, then the scrolling layout node (OrientedSizeNode). */
     public static UiModifier scroll(UiModifier modifier, ScrollBounds state) {
-        return androidx.compose.foundation.gestures.a.a(modifier.then(ScrollClips.VERTICAL), state, ScrollAxis.Vertical, Constants.J, true, true,
+        return androidx.compose.foundation.gestures.ScrollableKt.scrollable(modifier.then(ScrollClips.VERTICAL), state, ScrollAxis.Vertical, Constants.NO_OVERSCROLL, true, true,
                 null, null).then(new NodeElement(NodeElement.SCROLL_LAYOUT, 0, 0, 0, 0, true, state));
     }
 }

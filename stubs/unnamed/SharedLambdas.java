@@ -1,5 +1,5 @@
-// Stand-in for R8-merged singleton lambdas, by kind: 1 = LocalShapes' default { Shapes() } [material]
-// (other subsystems add their kinds).
+// Stand-in for R8-merged singleton lambdas, by kind: 1 = LocalShapes' default { Shapes() } [material],
+// among others.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

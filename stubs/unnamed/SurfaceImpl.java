@@ -58,7 +58,7 @@ public final class SurfaceImpl {
             m = ShapeDrawElement.border(m, 1.0F, enabled ? scheme.outline : Colors.withAlpha(0.12F, scheme.onSurface),
                     Shapes.CIRCLE);
         }
-        m = androidx.compose.foundation.layout.b.f(MaterialBlocks.clickable(composer, m, enabled, onClick),
+        m = androidx.compose.foundation.layout.PaddingOffsetKt.padding(MaterialBlocks.clickable(composer, m, enabled, onClick),
                 kind == 0 ? 24.0F : 12.0F, 10.0F);
         startNode(composer, RowPolicies.rowPolicy(LayoutHelpers.ARRANGE_EVENLY, Constants.ALIGN_CENTER_VERTICALLY,
                 composer, 0), m);

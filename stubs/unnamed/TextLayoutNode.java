@@ -27,7 +27,7 @@ public final class TextLayoutNode extends ModNode implements MeasuringNode, Draw
             paintFor = e;
             paintDensity = screen.density;
             TextStyleSpec s = GameScreens.mergeTextStyle(e.style, Direction.Ltr);
-            SpanStyle span = s.a;
+            SpanStyle span = s.spanStyle;
             TextPaint p = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             float spPx = screen.density * screen.fontScale;
             float size = TextUnits.isEm(span.fontSize) ? TextUnits.value(span.fontSize) * 14.0F * spPx : TextUnits.value(span.fontSize) * spPx;
@@ -50,11 +50,11 @@ public final class TextLayoutNode extends ModNode implements MeasuringNode, Draw
                 p.setStrokeWidth(span.drawStyle.strokeWidth);
             }
             paint = p;
-            int a = s.b.textAlign;
+            int a = s.paragraphStyle.textAlign;
             align = a == 3 ? Layout.Alignment.ALIGN_CENTER : a == 2 || a == 6 ? Layout.Alignment.ALIGN_OPPOSITE
                     : Layout.Alignment.ALIGN_NORMAL;
             justify = a == 4 ? Layout.JUSTIFICATION_MODE_INTER_WORD : Layout.JUSTIFICATION_MODE_NONE;
-            long lh = s.b.lineHeight;
+            long lh = s.paragraphStyle.lineHeight;
             lineExtra = TextUnits.isUnspecified(lh) ? 0.0F
                     : (TextUnits.isEm(lh) ? TextUnits.value(lh) * size : TextUnits.value(lh) * spPx) - p.getFontSpacing();
             layout = null;

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class TextViews {
-    public static final LocalKey LOCAL_TEXT_STYLE = new LocalKey((Function0) () -> TextStyleSpec.d, (byte) 0);
+    public static final LocalKey LOCAL_TEXT_STYLE = new LocalKey((Function0) () -> TextStyleSpec.DEFAULT, (byte) 0);
 
     private TextViews() {
     }
@@ -23,7 +23,7 @@ public final class TextViews {
         TextStyleSpec s = (defaults & 0x10000) != 0 || style == null ? (TextStyleSpec) composer.consume(LOCAL_TEXT_STYLE)
                 : style;
         if (c == Colors.UNSPECIFIED) {
-            c = s.a.foreground != null && s.a.foreground.color != Colors.UNSPECIFIED ? s.a.foreground.color
+            c = s.spanStyle.foreground != null && s.spanStyle.foreground.color != Colors.UNSPECIFIED ? s.spanStyle.foreground.color
                     : ((ColorValue) composer.consume(ContentLocals.COLOR)).value;
         }
         TextStyleSpec merged = s.merge(c, (defaults & 8) != 0 ? 0L : fontSize, (defaults & 0x20) != 0 ? null : fontWeight,

@@ -13,8 +13,8 @@ public final class TreeNode implements UiNode {
     public LocalsMap locals;
     public int keyHash;
     public UiModifier modifier = ModifierRoot.INSTANCE;
-    /** The modifier node chain (head f, tail e). */
-    public final NodeChain y = new NodeChain();
+    /** The modifier node chain. */
+    public final NodeChain nodes = new NodeChain();
     final LayoutCoordinator inner = new LayoutCoordinator(this, null);
     LayoutCoordinator outer = inner;
     boolean placed;
@@ -26,7 +26,7 @@ public final class TreeNode implements UiNode {
     /** A dialog window: measured with the host's size, placed at the host's origin, drawn and hit first over everything. */
     boolean overlay;
 
-    public TreeNode s() {
+    public TreeNode getParent() {
         return parent;
     }
 
@@ -72,7 +72,7 @@ public final class TreeNode implements UiNode {
     void attach(HostView host) {
         owner = host;
         depth = parent == null ? 0 : parent.depth + 1;
-        for (ModNode n = y.head; n != null; n = n.child) {
+        for (ModNode n = nodes.head; n != null; n = n.child) {
             n.attach(this);
         }
         for (TreeNode c : children) {
@@ -84,7 +84,7 @@ public final class TreeNode implements UiNode {
         for (TreeNode c : children) {
             c.detach();
         }
-        for (ModNode n = y.head; n != null; n = n.child) {
+        for (ModNode n = nodes.head; n != null; n = n.child) {
             n.detach();
         }
         owner = null;
@@ -110,7 +110,7 @@ public final class TreeNode implements UiNode {
         ArrayList<UiModifier> elements = new ArrayList<>();
         modifier.collect(elements);
         ArrayList<ModNode> old = new ArrayList<>();
-        for (ModNode n = y.head; n != y.tail; n = n.child) {
+        for (ModNode n = nodes.head; n != nodes.tail; n = n.child) {
             old.add(n);
         }
         ModNode[] fresh = new ModNode[elements.size()];
@@ -132,7 +132,7 @@ public final class TreeNode implements UiNode {
             }
         }
         // link head..tail, kinds, coordinators and parent data
-        ModNode next = y.tail;
+        ModNode next = nodes.tail;
         int aggregate = 0;
         LayoutCoordinator c = inner;
         c.nodes.clear();
@@ -177,12 +177,12 @@ public final class TreeNode implements UiNode {
             }
         }
         c.nodes.addAll(0, pending);
-        y.head = next;
+        nodes.head = next;
         next.h = null;
-        y.tail.childKinds = 0;
+        nodes.tail.childKinds = 0;
         c.outer = parent == null ? null : parent.inner;
         outer = c;
-        for (ModNode n = y.head; n != y.tail; n = n.child) {
+        for (ModNode n = nodes.head; n != nodes.tail; n = n.child) {
             if (owner != null && !n.attached) {
                 n.attach(this);
             }
@@ -234,7 +234,7 @@ public final class TreeNode implements UiNode {
 
     /** Runs the onGloballyPositioned callbacks whose box moved or resized since the last layout. */
     void dispatchPositioned() {
-        for (ModNode n = y.head; n != y.tail; n = n.child) {
+        for (ModNode n = nodes.head; n != nodes.tail; n = n.child) {
             if (n instanceof DataNode) {
                 ((DataNode) n).positioned();
             }

@@ -1,5 +1,5 @@
-// Stand-in for R8-merged helpers: [runtime] LaunchedEffect, DisposableEffect, provided-values merge; other subsystems
-// add their members here.
+// Stand-in for R8-merged helpers: [runtime] LaunchedEffect, DisposableEffect, provided-values merge, among
+// others.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers: material3 IconButton and cardColors [material] (other subsystems add theirs).
+// Stand-in for R8-merged helpers: material3 IconButton and cardColors [material], among others.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ public final class UiSupport {
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1142896114);
         AppColorScheme scheme = (AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME);
-        UiModifier m = androidx.compose.foundation.layout.c.e((defaults & 2) != 0 ? ModifierRoot.INSTANCE : modifier, 40.0F);
+        UiModifier m = androidx.compose.foundation.layout.SizeKt.size((defaults & 2) != 0 ? ModifierRoot.INSTANCE : modifier, 40.0F);
         m = MaterialBlocks.clickable(composer, ShapeDrawElement.clip(m, Shapes.CIRCLE), enabled, onClick);
         SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(Constants.ALIGN_CENTER, false), m);
         long tint = enabled ? scheme.subtitle : Colors.withAlpha(0.38F, scheme.onSurface);

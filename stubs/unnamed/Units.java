@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers: kotlinx.coroutines' startUndispatchedOrReturn (other subsystems add theirs).
+// Stand-in for R8-merged helpers: kotlinx.coroutines' startUndispatchedOrReturn, among others.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers: [runtime] mutableStateOf; other subsystems add theirs here.
+// Stand-in for R8-merged helpers: [runtime] mutableStateOf, among others.
 package unnamed;
 
 public final class ValueKit {

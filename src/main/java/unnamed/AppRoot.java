@@ -38,7 +38,7 @@ public final class AppRoot implements Function2 {
             return Unit.INSTANCE;
         }
         SurfaceImpl.startNode(c, BoxPolicies.boxPolicy(Constants.ALIGN_TOP_START, false),
-                androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.b,
+                androidx.compose.foundation.BackgroundClickableKt.background(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE,
                         UiHelpers.colorScheme(c).background, ComposeParts.RECTANGLE));
         int screen = viewModel.screen();
         c.startReplaceGroup(screen);

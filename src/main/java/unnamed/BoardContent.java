@@ -59,13 +59,13 @@ public final class BoardContent implements Function1, Function3 {
         tray.gapPx = pitch * 0.1F;
         tray.cellPx = pitch - tray.gapPx;
         SurfaceImpl.startNode(c, BoxPolicies.boxPolicy(Constants.ALIGN_CENTER, false),
-                androidx.compose.ui.layout.a.b(androidx.compose.foundation.layout.c.b,
+                androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE,
                         new PositionRecorder(tray, (byte) 2)));
         c.startReplaceGroup(pitch > 0 ? 1 : 0);
         if (pitch > 0) {
-            UiModifier gridModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.e(
+            UiModifier gridModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(androidx.compose.foundation.layout.SizeKt.size(
                     ModifierRoot.INSTANCE, density.toDp(pitch * grid.width)), new ScaleLayerLambda(shake, (byte) 2));
-            gridModifier = androidx.compose.ui.layout.a.b(gridModifier, new ActionFunction(holder, tray, (byte) 4));
+            gridModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(gridModifier, new ActionFunction(holder, tray, (byte) 4));
             gridModifier = ScreenParts.dragSource(gridModifier, grid, new DragStartOrigin(holder, (byte) 0), this,
                     new GridCellLambda(null, drag, tray, tray.cellPx, viewModelState),
                     new DragMoveLambda(drag, (byte) 0), new DropLambda(drag, tray, null, viewModelState),

@@ -50,7 +50,7 @@ public abstract class GameScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier padded = InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.c.b);
+            UiModifier padded = InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE);
             Arrangement arrangement = LayoutHelpers.ARRANGE_TOP;
             HorizontalAlign alignment = Constants.ALIGN_START;
             // The outer column's measure policy; the scroll column below reuses the same
@@ -88,7 +88,7 @@ public abstract class GameScreens {
             ScrollBounds scrollState = ScrollSupport.rememberScrollState(composer);
             // The second column scrolls with scrollState, and its modifier chain also carries the
             // values 20.0f and 32.0f.
-            UiModifier titleModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.g(ScrollSupport.scroll(ModifierRoot.INSTANCE, scrollState), 20.0f, 0.0f, 2), 0.0f, 0.0f, 32.0f, 7);
+            UiModifier titleModifier = androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(ScrollSupport.scroll(ModifierRoot.INSTANCE, scrollState), 20.0f, 0.0f, 2), 0.0f, 0.0f, 32.0f, 7);
             // The setter handles from the outer column are reused, so this node is filled in the
             // same order: measure policy, locals, key hash, modifier.
             ColumnPolicy measurePolicy2 = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
@@ -194,7 +194,7 @@ public abstract class GameScreens {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH;
             // The click handler is rebuilt only when onCheckedChange's bits equal 2048 or
             // checked's bits equal 256, or when composer.rememberedValue() returns the empty marker ComposerDefaults.EMPTY.
             // Otherwise the stored instance is reused.
@@ -208,7 +208,7 @@ public abstract class GameScreens {
             }
             // The row modifier starts from the fill element c.a, makes the row clickable with
             // onClick, and adds the values 20.0f and 12.0f.
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.d(fillElement, false, (Function0) onClick, 7), 20.0f, 12.0f);
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingOffsetKt.padding(androidx.compose.foundation.BackgroundClickableKt.clickable(fillElement, false, (Function0) onClick, 7), 20.0f, 12.0f);
             VerticalAlign verticalAlignment = Constants.ALIGN_CENTER_VERTICALLY;
             // The row's children are aligned with Constants.ALIGN_CENTER_VERTICALLY; the text column and the control sit side
             // by side in it.
@@ -237,7 +237,7 @@ public abstract class GameScreens {
             Updater.set(composer, setModifier, materializedModifier);
             // The text column's modifier comes from RowScopeHelpers.weightOne() with a 0.0f padding mask of 11, so the
             // control keeps its own width beside it.
-            UiModifier weightModifier = androidx.compose.foundation.layout.b.i(RowScopeHelpers.weightOne(), 0.0f, 0.0f, 0.0f, 11);
+            UiModifier weightModifier = androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(RowScopeHelpers.weightOne(), 0.0f, 0.0f, 0.0f, 11);
             ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(LayoutHelpers.ARRANGE_TOP, Constants.ALIGN_START, composer, 0);
             int compositeKeyHash2 = composer.compoundKeyHash;
             LocalsMap compositionLocals2 = composer.currentLocals();
@@ -267,7 +267,7 @@ public abstract class GameScreens {
             composer.end(true);
             // (dirty >> 6) & 126 shifts checked's 256/128 to 4/2 and onCheckedChange's 2048/1024
             // to 32/16, matching the first two parameters.
-            androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, (dirty >> 6) & 126);
+            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, composer, (dirty >> 6) & 126);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -292,7 +292,7 @@ public abstract class GameScreens {
             // s is a snapshot taken for this composition; the toggles below capture it, so a new
             // settings value has to come through a new composition.
             final GameSettings s = game.settings();
-            UiModifier padded = InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.c.b);
+            UiModifier padded = InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE);
             Arrangement arrangement = LayoutHelpers.ARRANGE_TOP;
             HorizontalAlign alignment = Constants.ALIGN_START;
             ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
@@ -333,7 +333,7 @@ public abstract class GameScreens {
             ModifierRoot rowFill = ModifierRoot.INSTANCE;
             // Same scroll setup as the help screen, but without the 20.0f side value on the column
             // itself; the privacy block adds its own.
-            UiModifier headerModifier = androidx.compose.foundation.layout.b.i(ScrollSupport.scroll(rowFill, scrollState), 0.0f, 0.0f, 32.0f, 7);
+            UiModifier headerModifier = androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(ScrollSupport.scroll(rowFill, scrollState), 0.0f, 0.0f, 32.0f, 7);
             ColumnPolicy measurePolicy2 = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
             int compositeKeyHash2 = composer.compoundKeyHash;
             LocalsMap compositionLocals2 = composer.currentLocals();
@@ -399,8 +399,8 @@ public abstract class GameScreens {
             settingToggleRow("Keep screen on", "Prevent the screen from turning off during a game.", boolValue5, (Function1) toggleKeepScreenOn, composer, 54);
             // The divider sits between the toggles and the privacy block, with 12.0f passed in its
             // modifier.
-            GameScreensKt.divider(androidx.compose.foundation.layout.b.g(rowFill, 0.0f, 12.0f, 1), 0.0f, 0L, composer, 6);
-            UiModifier privacyPadded = androidx.compose.foundation.layout.b.g(rowFill, 20.0f, 0.0f, 2);
+            GameScreensKt.divider(androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(rowFill, 0.0f, 12.0f, 1), 0.0f, 0L, composer, 6);
+            UiModifier privacyPadded = androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(rowFill, 20.0f, 0.0f, 2);
             ColumnPolicy measurePolicy3 = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0);
             int compositeKeyHash3 = composer.compoundKeyHash;
             LocalsMap compositionLocals3 = composer.currentLocals();
@@ -424,10 +424,10 @@ public abstract class GameScreens {
             // version line below uses field subtitle and typography field n.
             TextViews.Text("Privacy", null, ((AppColorScheme) composer.consume(colorScheme)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
             TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).k;
-            TextViews.Text("This app has no internet permission and requests no permissions at all. It contains no ads, analytics, crash reporting or Google Play services, and it does nothing in the background: when you leave the app the clock stops and the game is saved. Your settings, saved game and high scores are stored only on this device and are excluded from cloud backup and device transfer.", androidx.compose.foundation.layout.b.i(rowFill, 0.0f, 6.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
+            TextViews.Text("This app has no internet permission and requests no permissions at all. It contains no ads, analytics, crash reporting or Google Play services, and it does nothing in the background: when you leave the app the clock stops and the game is saved. Your settings, saved game and high scores are stored only on this device and are excluded from cloud backup and device transfer.", androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(rowFill, 0.0f, 6.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
             TextStyleSpec versionStyle = ((TypeScale) composer.consume(typography)).n;
             long versionColor = ((AppColorScheme) composer.consume(colorScheme)).subtitle;
-            TextViews.Text("Version 1.0", androidx.compose.foundation.layout.b.i(rowFill, 0.0f, 12.0f, 0.0f, 13), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 54, 0, 65528);
+            TextViews.Text("Version 1.0", androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(rowFill, 0.0f, 12.0f, 0.0f, 13), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 54, 0, 65528);
             // Closes the privacy column, then the scroll column, then the outer column, in reverse
             // order of opening.
             composer.end(true);
@@ -469,8 +469,8 @@ public abstract class GameScreens {
                         return true;
                     }
                     // The node itself is passed to onFound only when no child accepted and
-                    // node.v0().a is true; onFound's Boolean is returned as is.
-                    if (node.v0().a) {
+                    // node.fetchFocusProperties().canFocus is true; onFound's Boolean is returned as is.
+                    if (node.fetchFocusProperties().canFocus) {
                         return ((Boolean) onFound.invoke(node)).booleanValue();
                     }
                     return false;
@@ -489,8 +489,8 @@ public abstract class GameScreens {
                 if (ordinal2 == 1) {
                     // When the focused child is itself on a focused path, the search goes into it
                     // first, then to its earlier siblings in direction 2, and last to the child
-                    // itself if its v0().a allows.
-                    return focusSearchActive(focusedChild, onFound) || searchFocusWithinParent(node, focusedChild, 2, onFound) || (focusedChild.v0().a && ((Boolean) onFound.invoke(focusedChild)).booleanValue());
+                    // itself if its fetchFocusProperties().canFocus allows.
+                    return focusSearchActive(focusedChild, onFound) || searchFocusWithinParent(node, focusedChild, 2, onFound) || (focusedChild.fetchFocusProperties().canFocus && ((Boolean) onFound.invoke(focusedChild)).booleanValue());
                 }
                 if (ordinal2 != 2) {
                     if (ordinal2 != 3) {
@@ -579,8 +579,8 @@ public abstract class GameScreens {
                         return false;
                     }
                     // If the node accepts, the callback's answer is final even when it is false;
-                    // children are searched only when v0().a is false.
-                    if (node.v0().a) {
+                    // children are searched only when fetchFocusProperties().canFocus is false.
+                    if (node.fetchFocusProperties().canFocus) {
                         return ((Boolean) onFound.invoke(node)).booleanValue();
                     }
                     return searchChildrenForward(node, onFound);
@@ -886,7 +886,7 @@ public abstract class GameScreens {
             calculation = Savers.AUTO_SAVER;
         }
         int compoundKey = composer.compoundKeyHash;
-        LayoutHelpers.q(36);
+        LayoutHelpers.checkRadix(36);
         // The key is composer.compoundKeyHash in base 36; for example 100 gives 2s, since 100 is 2 times 36 plus
         // 28.
         String key = Integer.toString(compoundKey, 36);
@@ -941,13 +941,13 @@ public abstract class GameScreens {
         // Builds a new style and leaves the argument untouched. Unset span attributes are replaced
         // from SpanDefaults and fixed defaults, unset paragraph attributes from ParagraphDefaults and fixed values, and
         // the platform part c is copied as is.
-        Object defaultStyle = TextStyleSpec.d;
-        SpanStyle spanStyle = style.a;
+        Object defaultStyle = TextStyleSpec.DEFAULT;
+        SpanStyle spanStyle = style.spanStyle;
         TextForegroundStyle defaultForeground = SpanDefaults.FOREGROUND;
         TextForegroundStyle foreground = spanStyle.foreground;
         long letterSpacing = spanStyle.letterSpacing;
-        // A foreground equal to Constants.P is replaced by SpanDefaults.FOREGROUND; any other foreground is kept.
-        TextForegroundStyle resolvedForeground = foreground.equals(Constants.P) ? SpanDefaults.FOREGROUND : foreground;
+        // A foreground equal to Constants.UNSPECIFIED_FOREGROUND is replaced by SpanDefaults.FOREGROUND; any other foreground is kept.
+        TextForegroundStyle resolvedForeground = foreground.equals(Constants.UNSPECIFIED_FOREGROUND) ? SpanDefaults.FOREGROUND : foreground;
         long fontSize = spanStyle.fontSize;
         // Sizes for which MergedChecks.isUnspecified returns true get SpanDefaults.FONT_SIZE; letter spacing and line height follow the
         // same rule below.
@@ -955,7 +955,7 @@ public abstract class GameScreens {
             fontSize = SpanDefaults.FONT_SIZE;
         }
         FontWeightValue fontWeight = spanStyle.fontWeight;
-        FontWeightValue resolvedFontWeight = fontWeight == null ? FontWeightValue.f : fontWeight;
+        FontWeightValue resolvedFontWeight = fontWeight == null ? FontWeightValue.NORMAL : fontWeight;
         // Font style and synthesis always start as new default objects, whatever the input held.
         FontStyle fontStyle = new FontStyle();
         FontSynthesis fontSynthesis = new FontSynthesis();
@@ -974,7 +974,7 @@ public abstract class GameScreens {
         LocaleList localeList = spanStyle.locales;
         if (localeList == null) {
             LocaleList defaultLocales = LocaleList.EMPTY;
-            localeList = RuntimeUtils.t();
+            localeList = RuntimeUtils.currentLocaleList();
         }
         long background = spanStyle.background;
         // Only the exact value 16L is replaced by SpanDefaults.BACKGROUND; every other background passes through.
@@ -986,7 +986,7 @@ public abstract class GameScreens {
         DrawStyle drawStyle = spanStyle.drawStyle;
         DrawStyle resolvedDrawStyle = drawStyle == null ? DrawStyles.FILL : drawStyle;
         SpanStyle resolvedSpanStyle = new SpanStyle(resolvedForeground, fontSize, resolvedFontWeight, fontStyle, fontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedGeometricTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow, resolvedDrawStyle);
-        ParagraphStyle paragraphStyle = style.b;
+        ParagraphStyle paragraphStyle = style.paragraphStyle;
         int defaultTextAlign = ParagraphDefaults.TEXT_ALIGN;
         int textAlign = paragraphStyle.textAlign;
         long lineHeight = paragraphStyle.lineHeight;
@@ -1036,7 +1036,7 @@ public abstract class GameScreens {
         TextMotion textMotion = paragraphStyle.textMotion;
         TextMotion resolvedTextMotion = textMotion == null ? TextMotion.STATIC : textMotion;
         ParagraphStyle resolvedParagraphStyle = new ParagraphStyle(textAlign, textDirection, resolvedLineHeight, resolvedTextIndent, platformStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedTextMotion);
-        PlatformTextStyle platform = style.c;
+        PlatformTextStyle platform = style.platformStyle;
         return new TextStyleSpec(resolvedSpanStyle, resolvedParagraphStyle, platform);
     }
 
@@ -1045,7 +1045,7 @@ public abstract class GameScreens {
      * context and configuration and is passed to the scroll call as well.
      */
     public static final UiModifier scrollableWithOverscroll(UiModifier modifier, ScrollableState state, ScrollAxis orientation, boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, UiComposer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
         OverscrollConfiguration overscrollConfig = (OverscrollConfiguration) composer.consume(OverscrollLocals.LOCAL_OVERSCROLL_CONFIGURATION);
         OverscrollEffect overscroll;
         // Each branch is bracketed by composer.startReplaceGroup with its own key and composer.end(false), so the
@@ -1065,9 +1065,9 @@ public abstract class GameScreens {
         } else {
             composer.startReplaceGroup(1586120933);
             composer.end(false);
-            // With no configuration from composer.consume(OverscrollLocals.LOCAL_OVERSCROLL_CONFIGURATION), the fixed Constants.J is used and nothing is
+            // With no configuration from composer.consume(OverscrollLocals.LOCAL_OVERSCROLL_CONFIGURATION), the fixed Constants.NO_OVERSCROLL is used and nothing is
             // remembered.
-            overscroll = Constants.J;
+            overscroll = Constants.NO_OVERSCROLL;
         }
         ScrollAxis vertical = ScrollAxis.Vertical;
         // The clip chosen depends on orientation, ScrollClips.VERTICAL for vertical and ScrollClips.HORIZONTAL otherwise; the
@@ -1081,7 +1081,7 @@ public abstract class GameScreens {
         } else {
             reverseDirection = true;
         }
-        return androidx.compose.foundation.gestures.a.a(clipped, state, orientation, overscroll, enabled, reverseDirection, flingBehavior, interactionSource);
+        return androidx.compose.foundation.gestures.ScrollableKt.scrollable(clipped, state, orientation, overscroll, enabled, reverseDirection, flingBehavior, interactionSource);
     }
 
     // Searches the siblings after (direction 1) or before (direction 2) the focused child, then the
@@ -1209,20 +1209,20 @@ public abstract class GameScreens {
                     }
                 }
                 // Going backward, the parent itself may be offered after its children, but only
-                // when parent.v0().a is true.
-                if (direction != 1 && parent.v0().a) {
+                // when parent.fetchFocusProperties().canFocus is true.
+                if (direction != 1 && parent.fetchFocusProperties().canFocus) {
                     ModNode self = parent.node;
                     if (self.attached) {
                         // The ancestor walk starts just above parent.node along h and climbs layout
-                        // nodes from LayoutHelpers.P(parent) through s().
+                        // nodes from LayoutHelpers.requireLayoutNode(parent) through getParent().
                         ModNode ancestor = self.h;
-                        TreeNode layoutNode = LayoutHelpers.P(parent);
+                        TreeNode layoutNode = LayoutHelpers.requireLayoutNode(parent);
                         ModNode focusAncestor = null;
                         search:
                         while (layoutNode != null) {
                             // A layout node is scanned only when bit 1024 is set in the childKinds field of
                             // its y.f node; otherwise the walk moves on to the next layout node.
-                            if ((((ModNode) layoutNode.y.head).childKinds & 1024) != 0) {
+                            if ((((ModNode) layoutNode.nodes.head).childKinds & 1024) != 0) {
                                 for (; ancestor != null; ancestor = ancestor.h) {
                                     if ((ancestor.kinds & 1024) != 0) {
                                         ModNode current = ancestor;
@@ -1264,9 +1264,9 @@ public abstract class GameScreens {
                             }
                             // After each layout node, the walk continues from the e node of the
                             // next one's y, or ends when there is no next node or it has no y.
-                            layoutNode = layoutNode.s();
+                            layoutNode = layoutNode.getParent();
                             if (layoutNode != null) {
-                                NodeChain nodes = layoutNode.y;
+                                NodeChain nodes = layoutNode.nodes;
                                 if (nodes != null) {
                                     ancestor = (TailNode) nodes.tail;
                                     continue;

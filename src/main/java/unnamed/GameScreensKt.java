@@ -11,7 +11,7 @@ public final class GameScreensKt {
     public static void divider(UiModifier modifier, float thickness, long color, UiComposer composer, int changed) {
         composer.startRestartGroup(1562471785);
         AppColorScheme s = (AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME);
-        UiModifier m = androidx.compose.foundation.layout.c.b(modifier.then(androidx.compose.foundation.layout.c.a),
+        UiModifier m = androidx.compose.foundation.layout.SizeKt.height(modifier.then(androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH),
                 thickness <= 0.0F ? 1.0F : thickness);
         SurfaceImpl.startNode(composer, EmptyPolicy.INSTANCE, ShapeDrawElement.background(m,
                 color == 0L ? Colors.withAlpha(0.12F, s.onSurface) : color, ComposeParts.RECTANGLE));
@@ -52,8 +52,8 @@ public final class GameScreensKt {
             backButton = new ComposableBlock(-1460209540, false, new DialogTitleContent("Back", builder.build()));
         }
         SurfaceImpl.startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(4.0F),
-                Constants.ALIGN_CENTER_VERTICALLY, composer, 0), androidx.compose.foundation.layout.b.g(
-                androidx.compose.foundation.layout.c.a, 4.0F, 8.0F, 0));
+                Constants.ALIGN_CENTER_VERTICALLY, composer, 0), androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(
+                androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH, 4.0F, 8.0F, 0));
         UiSupport.IconButton(onBack, null, true, null, backButton, composer, 0, 2);
         TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
         text(title, null, Colors.UNSPECIFIED, type.titleStyle, FontWeightValue.BOLD, 0, composer);
@@ -63,14 +63,14 @@ public final class GameScreensKt {
 
     /** [app] A section heading in the primary colour. */
     public static void sectionTitle(String title, UiComposer composer, int changed) {
-        text(title, androidx.compose.foundation.layout.b.i(ModifierRoot.INSTANCE, 0.0F, 18.0F, 4.0F, 5),
+        text(title, androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(ModifierRoot.INSTANCE, 0.0F, 18.0F, 4.0F, 5),
                 UiHelpers.colorScheme(composer).primary,
                 ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).h, FontWeightValue.BOLD, 0, composer);
     }
 
     /** [app] A paragraph of body text. */
     public static void paragraph(String text, UiComposer composer, int changed) {
-        text(text, androidx.compose.foundation.layout.b.g(ModifierRoot.INSTANCE, 0.0F, 4.0F, 1), Colors.UNSPECIFIED,
+        text(text, androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(ModifierRoot.INSTANCE, 0.0F, 4.0F, 1), Colors.UNSPECIFIED,
                 ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).k, null, 0, composer);
     }
 

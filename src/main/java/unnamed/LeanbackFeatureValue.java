@@ -18,7 +18,7 @@ public final class LeanbackFeatureValue
 
     @Override
     public final Object compute(final LocalScope scope) {
-        LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+        LocalKey contextKey = AndroidCompositionLocals_androidKt.LOCAL_CONTEXT;
         Object value;
         if (!((Context) LocalAccess.currentValue(scope, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
             value = TouchDefaults.DEFAULT;

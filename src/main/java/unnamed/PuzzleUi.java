@@ -95,8 +95,8 @@ public abstract class PuzzleUi {
             // The card modifier is built from the fill constant, clipped to a rounded shape of 14
             // and given the color scheme's panel color. The remembered interaction tracker and
             // callback below are added on top of it.
-            UiModifier backgroundModifier = androidx.compose.foundation.a.a(
-                    UiHelpers.clip(androidx.compose.foundation.layout.c.b, Shapes.rounded(14.0F)),
+            UiModifier backgroundModifier = androidx.compose.foundation.BackgroundClickableKt.background(
+                    UiHelpers.clip(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE, Shapes.rounded(14.0F)),
                     ((AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).panel, ComposeParts.RECTANGLE);
             // The InteractionTracker and the NoOpCallback are remembered without keys. The same
             // two instances therefore reach the modifier on every composition, and the modifier
@@ -112,7 +112,7 @@ public abstract class PuzzleUi {
                 rememberedNoOp = new NoOpCallback((byte) 1);
                 composer.updateRememberedValue(rememberedNoOp);
             }
-            UiModifier clickModifier = androidx.compose.foundation.a.c(backgroundModifier, interactions, null, false, null,
+            UiModifier clickModifier = androidx.compose.foundation.BackgroundClickableKt.clickable(backgroundModifier, interactions, null, false, null,
                     (Function0) rememberedNoOp, 28);
             // Each layout node is emitted in a fixed order used throughout this class. First
             // capture the compound key hash and the current locals, then materialize the modifier
@@ -147,8 +147,8 @@ public abstract class PuzzleUi {
             // Its modifier is built from the root with the values 24 and 360.
             SpacedArrangement spacing = new SpacedArrangement(10.0F);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.c.i(
-                    androidx.compose.foundation.layout.b.e(root, 24.0F), 360.0F);
+            UiModifier columnModifier = androidx.compose.foundation.layout.SizeKt.widthIn(
+                    androidx.compose.foundation.layout.PaddingOffsetKt.padding(root, 24.0F), 360.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, centerHorizontally, composer, 54);
             int columnHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
@@ -171,7 +171,7 @@ public abstract class PuzzleUi {
             TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
             TextViews.Text("The clock is stopped and the board is hidden.", null, 0L, 0L, null, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65022);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c.b(root, 8.0F));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 8.0F));
             // The resume callback is a FunctionRef bound to viewModel.togglePause. It is rebuilt
             // whenever changedInstance reports a different viewModel, so the button never calls a
             // stale instance. Otherwise the remembered reference is reused and the button receives
@@ -185,7 +185,7 @@ public abstract class PuzzleUi {
                 rememberedResume = reference;
             }
             Function0 onResume = (Function0) rememberedResume;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH;
             UiHelpers.FilledButton(onResume, fillWidth, false, null, null, null, null, null,
                     ComposeParts.PAUSE_RESUME_LABEL, composer, 805306416, 508);
             // Same keyed-reference pattern as the resume button, this time bound to openTutorial
@@ -274,7 +274,7 @@ public abstract class PuzzleUi {
         } else {
             // The row's children are spaced 12 units apart and aligned to the top. The row
             // modifier is built from the width constant with the values 0 and 10.
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.a, 0.0F,
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH, 0.0F,
                     10.0F, 1);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F), Constants.ALIGN_TOP, composer, 6);
             int rowHash = composer.compoundKeyHash;
@@ -357,7 +357,7 @@ public abstract class PuzzleUi {
                 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.a, 0.0F,
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH, 0.0F,
                     6.0F, 1);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F), Constants.ALIGN_TOP, composer, 6);
             int rowHash = composer.compoundKeyHash;
@@ -443,8 +443,8 @@ public abstract class PuzzleUi {
             // "12" gets 80 * 0.44 = 35.2 px, which is then converted back to sp for Text.
             float fontPx = density.toPx(size)
                     * (label.length() >= 3 ? 0.36F : label.length() == 2 ? 0.44F : 0.52F);
-            UiModifier boxModifier = androidx.compose.foundation.a.a(
-                    UiHelpers.clip(androidx.compose.foundation.layout.c.e(modifier, size), Shapes.rounded(0.2F * size)),
+            UiModifier boxModifier = androidx.compose.foundation.BackgroundClickableKt.background(
+                    UiHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, size), Shapes.rounded(0.2F * size)),
                     value >= 0 ? colors.numberTile : colors.operatorTile, ComposeParts.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Constants.ALIGN_CENTER, false);
             int boxHash = composer.compoundKeyHash;
@@ -490,7 +490,7 @@ public abstract class PuzzleUi {
         if (((changed | (composer.changedInstance(viewModel) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a, 0.0F,
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH, 0.0F,
                     4.0F, 0.0F, 13);
             VerticalAlign rowAlignment = Constants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelpers.ARRANGE_BETWEEN, rowAlignment, composer, 48);
@@ -523,12 +523,12 @@ public abstract class PuzzleUi {
                         composer, 48);
             } else {
                 composer.startReplaceGroup(-25470479);
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 44.0F));
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.INSTANCE, 44.0F));
             }
             composer.end(false);
             // The title column takes the remaining width through weightOne. The icon buttons after
             // it keep their own size.
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.i(RowScopeHelpers.weightOne(), 4.0F, 0.0F,
+            UiModifier columnModifier = androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(RowScopeHelpers.weightOne(), 4.0F, 0.0F,
                     0.0F, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.ARRANGE_TOP, Constants.ALIGN_START,
                     composer, 0);
@@ -639,8 +639,8 @@ public abstract class PuzzleUi {
             // to a rounded shape of 16 and given the scheme's panel color. Inner values of 8, 8, 8
             // and 14 are then applied. TileListContent receives the entries already read, so it
             // does not read trayEntries a second time.
-            LayoutHelpers.Box(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.a(
-                    UiHelpers.clip(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a, 0.0F,
+            LayoutHelpers.Box(androidx.compose.foundation.layout.PaddingOffsetKt.padding(androidx.compose.foundation.BackgroundClickableKt.background(
+                    UiHelpers.clip(androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH, 0.0F,
                             8.0F, 0.0F, 13), Shapes.rounded(16.0F)),
                     ((AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).panel, ComposeParts.RECTANGLE),
                     8.0F, 8.0F, 8.0F, 14.0F), null,
@@ -707,7 +707,7 @@ public abstract class PuzzleUi {
                 usedUp = false;
             }
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier sizeModifier = androidx.compose.foundation.layout.c.e(root, size);
+            UiModifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(root, size);
             boolean holderChanged = composer.changedInstance(holder);
             Object rememberedRecorder = composer.rememberedValue();
             // The PositionRecorder and DragStartOrigin are both built on the same remembered
@@ -717,7 +717,7 @@ public abstract class PuzzleUi {
                 rememberedRecorder = new PositionRecorder(holder, (byte) 1);
                 composer.updateRememberedValue(rememberedRecorder);
             }
-            UiModifier positionedModifier = androidx.compose.ui.layout.a.b(sizeModifier, (Function1) rememberedRecorder);
+            UiModifier positionedModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(sizeModifier, (Function1) rememberedRecorder);
             Integer dragKey = value;
             boolean holderChanged2 = composer.changedInstance(holder);
             Object rememberedOrigin = composer.rememberedValue();
@@ -816,7 +816,7 @@ public abstract class PuzzleUi {
                 rememberedAlpha = new TileAlpha(usedUp, selected);
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            UiModifier alphaModifier = androidx.compose.ui.graphics.a.a(root, (Function1) rememberedAlpha);
+            UiModifier alphaModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(root, (Function1) rememberedAlpha);
             UiModifier borderModifier;
             // A selected tile gets a 3-unit border in the scheme's primary color, using the same
             // 0.2 * size rounding that TileLabel uses, so the border follows the tile's corners.
@@ -843,8 +843,8 @@ public abstract class PuzzleUi {
             if (entry.total > 1) {
                 composer.startReplaceGroup(250321339);
                 BoxAlign topEnd = Constants.ALIGN_TOP_END;
-                UiModifier badgeShape = UiHelpers.clip(androidx.compose.foundation.layout.c.e(
-                        androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.a.a.a(topEnd), 4.0F,
+                UiModifier badgeShape = UiHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(
+                        androidx.compose.foundation.layout.PaddingOffsetKt.offset(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(topEnd), 4.0F,
                                 -4.0F), 18.0F), Shapes.CIRCLE);
                 long badgeColor;
                 if (usedUp) {
@@ -855,7 +855,7 @@ public abstract class PuzzleUi {
                     badgeColor = UiHelpers.colorScheme(composer).primary;
                 }
                 composer.end(false);
-                UiModifier badgeModifier = androidx.compose.foundation.a.a(badgeShape, badgeColor, ComposeParts.RECTANGLE);
+                UiModifier badgeModifier = androidx.compose.foundation.BackgroundClickableKt.background(badgeShape, badgeColor, ComposeParts.RECTANGLE);
                 LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
                 int badgeHash = composer.compoundKeyHash;
                 LocalsMap badgeLocals = composer.currentLocals();
@@ -876,7 +876,7 @@ public abstract class PuzzleUi {
                 long countColor = UiHelpers.colorScheme(composer).onPrimary;
                 long countSize = Units.sp(10);
                 FontWeightValue countWeight = FontWeightValue.BOLD;
-                TextViews.Text(countText, androidx.compose.foundation.layout.b.c(root, 0.0F, density.toDp(-11.0F)),
+                TextViews.Text(countText, androidx.compose.foundation.layout.PaddingOffsetKt.offset(root, 0.0F, density.toDp(-11.0F)),
                         countColor, countSize, countWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                         131024);
                 composer.end(true);
@@ -1683,7 +1683,7 @@ public abstract class PuzzleUi {
             // The text itself is a TextStringSimpleElement appended to the caller's modifier after
             // a graphics-layer call. It carries the style, the font resolver from locals,
             // overflow, softWrap and both line limits.
-            UiModifier textModifier = androidx.compose.ui.graphics.a.b(modifier, 0.0F, null, false, 131071)
+            UiModifier textModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayerDefault(modifier, 0.0F, null, false, 131071)
                     .then(new TextStringSimpleElement(text, style, (FontResolver) composer.consume(UiLocals.LOCAL_FONT_RESOLVER),
                             overflow, softWrap, maxLines, minLines));
             composer.end(false);
@@ -1778,7 +1778,7 @@ public abstract class PuzzleUi {
             // relaunches BoardShakeEffect with the shake animatable. The effect is also rebuilt
             // when viewModel or shake changes instance.
             UiHelpers.LaunchedEffect(composer, (Function2) rememberedEffect, revision);
-            LayoutHelpers.Box(androidx.compose.foundation.layout.c.b, Constants.ALIGN_CENTER,
+            LayoutHelpers.Box(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE, Constants.ALIGN_CENTER,
                     ComposeParts.composableLambda(-921949852, new BoardContent(grid, density, tray, drag, viewModel,
                             puzzle, shake, colors, holder, viewModelState), composer),
                     composer, 3126, 4);
@@ -1886,7 +1886,7 @@ public abstract class PuzzleUi {
             } else {
                 enabled = false;
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a, 0.0F,
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH, 0.0F,
                     4.0F, 4.0F, 5);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelpers.ARRANGE_EVENLY, Constants.ALIGN_CENTER_VERTICALLY,
                     composer, 54);
@@ -2325,12 +2325,12 @@ public abstract class PuzzleUi {
                 rememberedOffset = new FixedOffsetLambda(offset);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            UiModifier offsetModifier = androidx.compose.foundation.layout.b.b(root, (Function1) rememberedOffset);
+            UiModifier offsetModifier = androidx.compose.foundation.layout.PaddingOffsetKt.offset(root, (Function1) rememberedOffset);
             // Selected or flagged cells sit at z-index 2, above normal cells at 1. Their 3-unit
             // borders are then not covered by neighbours. The floating drag tile in HintBadge uses
             // 10, above both.
             float zIndex = !selected && !flagged ? 1.0F : 2.0F;
-            UiModifier sizedModifier = androidx.compose.foundation.layout.c.e(offsetModifier.then(new ZIndexElement(zIndex)),
+            UiModifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(offsetModifier.then(new ZIndexElement(zIndex)),
                     size);
             boolean scaleChanged = composer.changedInstance(scale);
             Object rememberedLayer = composer.rememberedValue();
@@ -2338,12 +2338,12 @@ public abstract class PuzzleUi {
                 rememberedLayer = new ScaleLayerLambda(scale, (byte) 0);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            UiModifier clipped = UiHelpers.clip(androidx.compose.ui.graphics.a.a(sizedModifier, (Function1) rememberedLayer),
+            UiModifier clipped = UiHelpers.clip(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (Function1) rememberedLayer),
                     shape);
             FlatShape rectangle = ComposeParts.RECTANGLE;
             // Background and overlay are painted in that order inside the clip and scale layer, so
             // the overlay tints the background. The border is added after both.
-            UiModifier cellModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.a.a(clipped, background,
+            UiModifier cellModifier = androidx.compose.foundation.BackgroundClickableKt.background(androidx.compose.foundation.BackgroundClickableKt.background(clipped, background,
                     rectangle), overlay, rectangle).then(borderModifier);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Constants.ALIGN_CENTER, false);
             int boxHash = composer.compoundKeyHash;
@@ -2629,7 +2629,7 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(rememberedOffset);
             }
             Function1 offsetLambda = (Function1) rememberedOffset;
-            UiModifier floatingModifier = androidx.compose.foundation.layout.b.b(ModifierRoot.INSTANCE, offsetLambda)
+            UiModifier floatingModifier = androidx.compose.foundation.layout.PaddingOffsetKt.offset(ModifierRoot.INSTANCE, offsetLambda)
                     .then(new ZIndexElement(10.0F));
             boolean sizeChanged = composer.changedFloat(tileSize);
             Object rememberedLayer = composer.rememberedValue();
@@ -2637,7 +2637,7 @@ public abstract class PuzzleUi {
                 rememberedLayer = new TileScaleLambda(tileSize, (byte) 1);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            TileLabel(tileValue, tileSize, colors, androidx.compose.ui.graphics.a.a(floatingModifier,
+            TileLabel(tileValue, tileSize, colors, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(floatingModifier,
                     (Function1) rememberedLayer), composer, 0);
         }
         scope = composer.endRestartGroup();
@@ -2661,7 +2661,7 @@ public abstract class PuzzleUi {
                 | (composer.changedInstance(onDismiss) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier scrimModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.b,
+            UiModifier scrimModifier = androidx.compose.foundation.BackgroundClickableKt.background(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE,
                     Colors.withAlpha(0.45F, Colors.BLACK), ComposeParts.RECTANGLE);
             Object rememberedInteraction = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -2677,7 +2677,7 @@ public abstract class PuzzleUi {
                 rememberedNoOp = new NoOpCallback((byte) 0);
                 composer.updateRememberedValue(rememberedNoOp);
             }
-            UiModifier clickModifier = androidx.compose.foundation.a.c(scrimModifier, interactions, null, false, null,
+            UiModifier clickModifier = androidx.compose.foundation.BackgroundClickableKt.clickable(scrimModifier, interactions, null, false, null,
                     (Function0) rememberedNoOp, 28);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Constants.ALIGN_CENTER, false);
             int boxHash = composer.compoundKeyHash;
@@ -2712,7 +2712,7 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(rememberedEffect);
             }
             UiHelpers.LaunchedEffect(composer, (Function2) rememberedEffect, Unit.INSTANCE);
-            UiModifier cardModifier = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 24.0F);
+            UiModifier cardModifier = androidx.compose.foundation.layout.PaddingOffsetKt.padding(ModifierRoot.INSTANCE, 24.0F);
             boolean scaleChanged2 = composer.changedInstance(scale);
             Object rememberedLayer = composer.rememberedValue();
             if (scaleChanged2 || rememberedLayer == empty) {
@@ -2722,7 +2722,7 @@ public abstract class PuzzleUi {
             // The card's layer lambda reads the same scale animatable, and the card color comes
             // from the scheme's cardColor. The 196608 flags give CardSurface bit 16, which its
             // skip check needs.
-            CardSurface(androidx.compose.ui.graphics.a.a(cardModifier, (Function1) rememberedLayer), Shapes.rounded(24.0F),
+            CardSurface(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(cardModifier, (Function1) rememberedLayer), Shapes.rounded(24.0F),
                     UiSupport.cardColors(((AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).cardColor,
                             composer),
                     null, ComposeParts.composableLambda(-1160493441, new SolutionScreen(result, viewModel, onDismiss),
@@ -2795,7 +2795,7 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(rememberedFinish);
             }
             MutableStateValue finishDismissed = (MutableStateValue) rememberedFinish;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LOCAL_VIEW);
             Boolean keepScreenOn = viewModel.settings().keepScreenOn;
             boolean viewChanged = composer.changedInstance(view) | composer.changedInstance(viewModel);
             Object rememberedViewEffect = composer.rememberedValue();
@@ -2814,7 +2814,7 @@ public abstract class PuzzleUi {
                 composer.updateRememberedValue(rememberedEffect);
             }
             UiHelpers.LaunchedEffect(composer, (Function2) rememberedEffect, Unit.INSTANCE);
-            FillElement fillMax = androidx.compose.foundation.layout.c.b;
+            FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
             boolean holderChanged = composer.changedInstance(holder);
             Object rememberedRecorder = composer.rememberedValue();
             if (holderChanged || rememberedRecorder == empty) {
@@ -2823,7 +2823,7 @@ public abstract class PuzzleUi {
             }
             // The root box records its layout coordinates into holder. HintBadge later subtracts
             // that origin from the drag position.
-            UiModifier rootModifier = androidx.compose.ui.layout.a.b(fillMax, (Function1) rememberedRecorder);
+            UiModifier rootModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(fillMax, (Function1) rememberedRecorder);
             LayoutPolicy rootPolicy = BoxPolicies.boxPolicy(Constants.ALIGN_TOP_START, false);
             int rootHash = composer.compoundKeyHash;
             LocalsMap rootLocals = composer.currentLocals();
@@ -2845,7 +2845,7 @@ public abstract class PuzzleUi {
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, setModifier, rootMaterialized);
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.g(InsetsModifiers.systemBarsPadding(fillMax),
+            UiModifier columnModifier = androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(InsetsModifiers.systemBarsPadding(fillMax),
                     12.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.ARRANGE_TOP, Constants.ALIGN_START,
                     composer, 0);
@@ -2885,13 +2885,13 @@ public abstract class PuzzleUi {
                 StatsRow(viewModel, puzzle, composer, viewModelFlags);
             } else {
                 composer.startReplaceGroup(-1375386961);
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.c.b(ModifierRoot.INSTANCE, 56.0F));
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(ModifierRoot.INSTANCE, 56.0F));
             }
             composer.end(false);
             StatusLabel(viewModel, drag, composer, childFlags);
             // The board box takes the remaining height through a weight of 1 with fill, which
             // leaves room for the tray and toolbar below it.
-            UiModifier boardModifier = new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c.a);
+            UiModifier boardModifier = new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH);
             LayoutPolicy boardPolicy = BoxPolicies.boxPolicy(Constants.ALIGN_CENTER, false);
             int boardHash = composer.compoundKeyHash;
             LocalsMap boardLocals = composer.currentLocals();
@@ -3046,7 +3046,7 @@ public abstract class PuzzleUi {
             }
             Updater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
             Progress.CircularIndicator(null, 0L, 0.0F, 0L, 0, composer, 0);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c.b(root, 16.0F));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 16.0F));
             TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).mediumBodyStyle;
             TextViews.Text("Building a puzzle with one solution\u2026", null, 0L, 0L, null, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 0, style, composer, 6, 0, 65022);
@@ -3115,7 +3115,7 @@ public abstract class PuzzleUi {
             } else {
                 hint = null;
             }
-            UiModifier boxModifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.a, 30.0F);
+            UiModifier boxModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH, 30.0F);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Constants.ALIGN_CENTER, false);
             int boxHash = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.currentLocals();
@@ -3141,7 +3141,7 @@ public abstract class PuzzleUi {
             // Visibility is simply hint != null, because hidden never becomes true. MessageContent
             // receives both the shown text and the raw message, so it can tell a message from a
             // hint.
-            androidx.compose.animation.a.b(hint != null ? true : hidden, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hint != null ? true : hidden, null,
                     Transitions.fadeIn(UiSupport.tween(150, 6, null), 2),
                     Transitions.fadeOut(UiSupport.tween(300, 6, null), 2), null,
                     ComposeParts.composableLambda(-1925862723, new MessageContent(hint, message), composer), composer,

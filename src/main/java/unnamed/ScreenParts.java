@@ -44,8 +44,8 @@ public final class ScreenParts {
         AppColorScheme scheme = UiHelpers.colorScheme(composer);
         TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
         SurfaceImpl.startNode(composer, ColumnPolicies.columnPolicy(LayoutHelpers.ARRANGE_TOP,
-                Constants.ALIGN_CENTER_HORIZONTALLY, composer, 0), androidx.compose.foundation.layout.b.f(
-                androidx.compose.foundation.a.a(UiHelpers.clip(modifier, Shapes.rounded(12.0F)), scheme.panel,
+                Constants.ALIGN_CENTER_HORIZONTALLY, composer, 0), androidx.compose.foundation.layout.PaddingOffsetKt.padding(
+                androidx.compose.foundation.BackgroundClickableKt.background(UiHelpers.clip(modifier, Shapes.rounded(12.0F)), scheme.panel,
                 ComposeParts.RECTANGLE), 4.0F, 6.0F));
         GameScreensKt.text(value, null, scheme.onSurface, type.titleStyle, FontWeightValue.BOLD, 0, composer);
         GameScreensKt.text(label, null, scheme.subtitle, type.labelStyle, null, 0, composer);
@@ -58,13 +58,13 @@ public final class ScreenParts {
         composer.startReplaceGroup(1702950123);
         long color = Colors.of(state == Solvability.GREEN ? 0xFF43A047 : state == Solvability.RED ? 0xFFE53935
                 : 0xFF9E9E9E);
-        UiModifier box = androidx.compose.foundation.a.d(UiHelpers.clip(androidx.compose.foundation.layout.c.e(
+        UiModifier box = androidx.compose.foundation.BackgroundClickableKt.clickable(UiHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(
                 ModifierRoot.INSTANCE, 44.0F), Shapes.CIRCLE), state != null, onClick, 0);
         box = SemanticsHelpers.semantics(box, new ActionFunction(null, state == Solvability.GREEN ? "Status green"
                 : state == Solvability.RED ? "Status red" : "Status", (byte) 0));
         SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(Constants.ALIGN_CENTER, false), box);
-        SurfaceImpl.startNode(composer, EmptyPolicy.INSTANCE, androidx.compose.foundation.a.a(UiHelpers.clip(
-                androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 18.0F), Shapes.CIRCLE), color,
+        SurfaceImpl.startNode(composer, EmptyPolicy.INSTANCE, androidx.compose.foundation.BackgroundClickableKt.background(UiHelpers.clip(
+                androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.INSTANCE, 18.0F), Shapes.CIRCLE), color,
                 ComposeParts.RECTANGLE));
         composer.end(true);
         composer.end(true);
@@ -79,16 +79,16 @@ public final class ScreenParts {
         long disabled = Colors.withAlpha(0.38F, scheme.onSurface);
         SurfaceImpl.startNode(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F),
                 Constants.ALIGN_CENTER_HORIZONTALLY, composer, 0), ModifierRoot.INSTANCE);
-        UiModifier button = androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, size);
+        UiModifier button = androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.INSTANCE, size);
         composer.startReplaceGroup(highlighted ? 1 : 0);
         if (highlighted) {
             AnimatableFloat bob = animateFloat(rememberInfiniteTransition("tool", composer, 0), 0.0F, -4.0F,
                     UiSupport.infiniteRepeatable(UiSupport.tween(500, 6, null), 2, 4), "bob", composer, 0, 0);
-            button = androidx.compose.ui.graphics.a.a(button, new ActionFunction(bob,
+            button = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(button, new ActionFunction(bob,
                     composer.consume(UiLocals.LOCAL_DENSITY), (byte) 3));
         }
         composer.end(false);
-        button = androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(UiHelpers.clip(button, Shapes.CIRCLE),
+        button = androidx.compose.foundation.BackgroundClickableKt.clickable(androidx.compose.foundation.BackgroundClickableKt.background(UiHelpers.clip(button, Shapes.CIRCLE),
                 highlighted ? scheme.primary : scheme.panel, ComposeParts.RECTANGLE), enabled, onClick, 0);
         SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(Constants.ALIGN_CENTER, false),
                 SemanticsHelpers.semantics(button, new ActionFunction(badge, label, (byte) 0)));
@@ -97,8 +97,8 @@ public final class ScreenParts {
         composer.startReplaceGroup(badge != null ? 1 : 0);
         if (badge != null) {
             SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(Constants.ALIGN_CENTER, false),
-                    androidx.compose.foundation.a.a(UiHelpers.clip(androidx.compose.foundation.layout.c.e(
-                    androidx.compose.foundation.layout.a.a.a(Constants.ALIGN_TOP_END), 18.0F), Shapes.CIRCLE),
+                    androidx.compose.foundation.BackgroundClickableKt.background(UiHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(
+                    androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Constants.ALIGN_TOP_END), 18.0F), Shapes.CIRCLE),
                     badge == 0 ? scheme.error : highlighted ? scheme.accent : scheme.primary, ComposeParts.RECTANGLE));
             GameScreensKt.text(String.valueOf(badge), null, badge == 0 ? scheme.onError : scheme.onPrimary,
                     ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, FontWeightValue.BOLD,
@@ -128,14 +128,14 @@ public final class ScreenParts {
         composer.startReplaceGroup(-1046519617);
         AnimatableFloat fall = animateFloat(rememberInfiniteTransition("confetti", composer, 0), 0.0F, 1.0F,
                 UiSupport.infiniteRepeatable(UiSupport.tween(2800, 6, null), 1, 4), "fall", composer, 0, 0);
-        UiModifier fill = androidx.compose.foundation.layout.c.b;
+        UiModifier fill = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
         SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(Constants.ALIGN_TOP_START, false), fill);
         int[] colors = {0xFFE53935, 0xFFFDD835, 0xFF43A047, 0xFF1E88E5, 0xFF8E24AA, 0xFFFB8C00};
         for (int i = 0; i < 30; i++) {
             SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(Constants.ALIGN_TOP_START, false),
-                    androidx.compose.ui.graphics.a.a(fill, new ScaleLayerLambda(fall, i)));
-            SurfaceImpl.startNode(composer, EmptyPolicy.INSTANCE, androidx.compose.foundation.a.a(
-                    androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 6.0F + i % 3 * 2),
+                    androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fill, new ScaleLayerLambda(fall, i)));
+            SurfaceImpl.startNode(composer, EmptyPolicy.INSTANCE, androidx.compose.foundation.BackgroundClickableKt.background(
+                    androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.INSTANCE, 6.0F + i % 3 * 2),
                     Colors.of(colors[i % colors.length]), i % 2 == 0 ? ComposeParts.RECTANGLE : Shapes.CIRCLE));
             composer.end(true);
             composer.end(true);

@@ -47,7 +47,7 @@ public final class SolutionScreen implements Function3 {
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          // The column's modifier is the empty modifier passed through a call with 24.0F and then
          // made vertically scrollable with a remembered scroll state.
-         UiModifier columnModifier = ScrollSupport.scroll(androidx.compose.foundation.layout.b.e(modifier, 24.0F), ScrollSupport.rememberScrollState(composer));
+         UiModifier columnModifier = ScrollSupport.scroll(androidx.compose.foundation.layout.PaddingOffsetKt.padding(modifier, 24.0F), ScrollSupport.rememberScrollState(composer));
          HorizontalAlign alignment = Alignments.columnAlignment;
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F), alignment, composer, 54);
          int columnKey = composer.compoundKeyHash;
@@ -245,7 +245,7 @@ public final class SolutionScreen implements Function3 {
             composer.end(false);
          }
 
-         Spacers.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
+         Spacers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 10.0F));
          boolean playAgainChanged = composer.changed(model);
          Object playAgain = composer.rememberedValue();
          EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -257,7 +257,7 @@ public final class SolutionScreen implements Function3 {
          }
 
          Function0 playAgainAction = (Function0)(FunctionRef)playAgain;
-         FillElement fill = androidx.compose.foundation.layout.c.a;
+         FillElement fill = androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH;
          // The play-again button fills the width and draws its content from the result through a
          // composable lambda.
          UiHelpers.FilledButton(playAgainAction, fill, false, null, null, null, null, null, CollectionHelpers.composableLambda(2128056537, new ResultContent(result, (byte)0), composer), composer, 805306416, 508);

@@ -28,7 +28,7 @@ public final class TileListContent implements Function3 {
         float width = ((ScreenDensity) c.consume(UiLocals.LOCAL_DENSITY)).toDp((int) (tray.area.get() >> 32)) - 16.0F;
         float size = width <= 0 ? 44.0F : Math.min(52.0F, (width - 8.0F * (perRow - 1)) / perRow);
         SurfaceImpl.startNode(c, ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F),
-                Constants.ALIGN_CENTER_HORIZONTALLY, c, 0), androidx.compose.foundation.layout.c.a);
+                Constants.ALIGN_CENTER_HORIZONTALLY, c, 0), androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH);
         for (int row = 0; row < count; row += perRow) {
             SurfaceImpl.startNode(c, RowPolicies.rowPolicy(new SpacedArrangement(8.0F),
                     Constants.ALIGN_CENTER_VERTICALLY, c, 0), ModifierRoot.INSTANCE);

@@ -88,7 +88,7 @@ final class Ui {
 
     private static void find(TreeNode t, String label, boolean dialog, ModNode[] found) {
         dialog |= t.overlay;
-        for (ModNode n = t.y.head; n != null; n = n.child) {
+        for (ModNode n = t.nodes.head; n != null; n = n.child) {
             if (label.equals(label(n)) && found[dialog ? 1 : 0] == null) {
                 found[dialog ? 1 : 0] = n;
             }
@@ -120,7 +120,7 @@ final class Ui {
     }
 
     static ModNode switchIn(TreeNode t) {
-        for (ModNode n = t.y.head; n != null; n = n.child) {
+        for (ModNode n = t.nodes.head; n != null; n = n.child) {
             if (n.element instanceof ShapeDrawElement && ((ShapeDrawElement) n.element).kind == ShapeDrawElement.SWITCH) {
                 return n;
             }
@@ -145,7 +145,7 @@ final class Ui {
 
     /** Root-pixel box (x, y, w, h) of the drag element keyed by key (a tray token, or the board's layout). */
     static float[] dragBox(TreeNode t, Object key) {
-        for (ModNode n = t.y.head; n != null; n = n.child) {
+        for (ModNode n = t.nodes.head; n != null; n = n.child) {
             if (n.element instanceof NodeElement && ((NodeElement) n.element).kind == NodeElement.DRAG
                     && key.equals(((NodeElement) n.element).args[0])) {
                 long o = n.coordinator.localToRoot(0L);

@@ -1,16 +1,16 @@
-// Stand-in for Compose foundation's SizeKt (obfuscated names as called).
+// Stand-in for Compose foundation's SizeKt.
 package androidx.compose.foundation.layout;
 
 import unnamed.NodeElement;
 import unnamed.UiModifier;
 
-public final class c {
+public final class SizeKt {
     /** fillMaxWidth(). */
-    public static final FillElement a = new FillElement(1, 1.0F);
+    public static final FillElement FILL_MAX_WIDTH = new FillElement(1, 1.0F);
     /** fillMaxSize(). */
-    public static final FillElement b = new FillElement(2, 1.0F);
+    public static final FillElement FILL_MAX_SIZE = new FillElement(2, 1.0F);
 
-    private c() {
+    private SizeKt() {
     }
 
     private static UiModifier size(Object modifier, float minW, float maxW, float minH, float maxH) {
@@ -18,17 +18,17 @@ public final class c {
     }
 
     /** height(dp). */
-    public static UiModifier b(Object modifier, float height) {
+    public static UiModifier height(Object modifier, float height) {
         return size(modifier, Float.NaN, Float.NaN, height, height);
     }
 
     /** size(dp). */
-    public static UiModifier e(Object modifier, float size) {
+    public static UiModifier size(Object modifier, float size) {
         return size(modifier, size, size, size, size);
     }
 
     /** widthIn(max = dp). */
-    public static UiModifier i(Object modifier, float maxWidth) {
+    public static UiModifier widthIn(Object modifier, float maxWidth) {
         return size(modifier, Float.NaN, maxWidth, Float.NaN, Float.NaN);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's OnGloballyPositionedModifierKt (obfuscated name as called).
+// Stand-in for Compose ui's OnGloballyPositionedModifierKt.
 package androidx.compose.ui.layout;
 
 import kotlin.jvm.functions.Function1;
@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.NodeElement;
 import unnamed.UiModifier;
 
-public final class a {
-    private a() {
+public final class OnGloballyPositionedModifierKt {
+    private OnGloballyPositionedModifierKt() {
     }
 
     /** onGloballyPositioned: onPositioned(Coordinates) after a layout that moved or resized the box. */
-    public static UiModifier b(UiModifier modifier, Function1 onPositioned) {
+    public static UiModifier onGloballyPositioned(UiModifier modifier, Function1 onPositioned) {
         return modifier.then(new NodeElement(NodeElement.POSITIONED, 0, 0, 0, 0, false, onPositioned));
     }
 }

@@ -16,15 +16,15 @@ import unnamed.Toggles;
 import unnamed.UiComposer;
 import unnamed.UiModifier;
 
-public final class a {
-    private a() {
+public final class SwitchKt {
+    private SwitchKt() {
     }
 
     /**
      * Switch(checked, onCheckedChange, modifier, enabled, colors). R8 dropped the defaults mask: every caller leaves
      * modifier, enabled and colors defaulted, so the switch is always enabled.
      */
-    public static void a(boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled, Object colors,
+    public static void Switch(boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled, Object colors,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1580463220);
         AppColorScheme s = (AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME);

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's AnimatedVisibilityKt (obfuscated a): b = AnimatedVisibility. The content sits in
+// Stand-in for Compose animation's AnimatedVisibilityKt: AnimatedVisibility. The content sits in
 // a box whose enter/exit node (LayerSpec -> AnimatedContentSizeNode) fades it as the transition runs; it leaves the
 // composition once the exit has finished.
 package androidx.compose.animation;
@@ -19,11 +19,11 @@ import unnamed.TransitionPhase;
 import unnamed.UiComposer;
 import unnamed.UiModifier;
 
-public final class a {
-    private a() {
+public final class AnimatedVisibilityKt {
+    private AnimatedVisibilityKt() {
     }
 
-    public static void b(boolean visible, UiModifier modifier, EnterSpec enter, ExitSpec exit, String label,
+    public static void AnimatedVisibility(boolean visible, UiModifier modifier, EnterSpec enter, ExitSpec exit, String label,
             ComposableFunc content, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1967270694);
         Object remembered = composer.rememberedValue();

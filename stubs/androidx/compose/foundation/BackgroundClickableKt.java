@@ -8,24 +8,24 @@ import unnamed.OutlineShape;
 import unnamed.ShapeDrawElement;
 import unnamed.UiModifier;
 
-public final class a {
-    private a() {
+public final class BackgroundClickableKt {
+    private BackgroundClickableKt() {
     }
 
     /** Modifier.background(color, shape): fills the shape, then draws the content. */
-    public static UiModifier a(UiModifier modifier, long color, OutlineShape shape) {
+    public static UiModifier background(UiModifier modifier, long color, OutlineShape shape) {
         return ShapeDrawElement.background(modifier, color, shape);
     }
 
     /** clickable$default(modifier, interactionSource, indication, enabled, role, onClick, mask); mask bit 2: enabled defaulted. */
-    public static UiModifier c(UiModifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+    public static UiModifier clickable(UiModifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
             Function0 onClick, int mask) {
         return modifier.then(new NodeElement(NodeElement.CLICK, 0, 0, 0, 0, (mask & 4) != 0 || enabled, onClick,
                 interactionSource, indication, null));
     }
 
     /** clickable$default(modifier, enabled, onClick, mask); mask bit 0: enabled defaulted. */
-    public static UiModifier d(UiModifier modifier, boolean enabled, Function0 onClick, int mask) {
-        return c(modifier, null, null, (mask & 1) != 0 || enabled, null, onClick, 0);
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, Function0 onClick, int mask) {
+        return clickable(modifier, null, null, (mask & 1) != 0 || enabled, null, onClick, 0);
     }
 }

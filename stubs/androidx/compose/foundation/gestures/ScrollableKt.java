@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ScrollableKt (obfuscated name as called): drag to scroll a ScrollableState.
+// Stand-in for Compose foundation's ScrollableKt: drag to scroll a ScrollableState.
 package androidx.compose.foundation.gestures;
 
 import unnamed.NodeElement;
@@ -9,11 +9,11 @@ import unnamed.OverscrollEffect;
 import unnamed.FlingBehavior;
 import unnamed.MutableInteractionSource;
 
-public final class a {
-    private a() {
+public final class ScrollableKt {
+    private ScrollableKt() {
     }
 
-    public static UiModifier a(UiModifier modifier, ScrollableState state, ScrollAxis orientation, OverscrollEffect overscroll, boolean enabled,
+    public static UiModifier scrollable(UiModifier modifier, ScrollableState state, ScrollAxis orientation, OverscrollEffect overscroll, boolean enabled,
             boolean reverseDirection, FlingBehavior flingBehavior, MutableInteractionSource interactionSource) {
         return modifier.then(new NodeElement(NodeElement.SCROLLABLE, 0, 0, 0, 0, enabled, state, orientation, reverseDirection));
     }
