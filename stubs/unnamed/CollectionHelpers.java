@@ -1,6 +1,8 @@
 // Stand-in for R8-merged helpers: [runtime] composableLambda, among others.
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class CollectionHelpers {
     private CollectionHelpers() {
     }

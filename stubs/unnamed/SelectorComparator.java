@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +16,7 @@ public final class SelectorComparator implements Comparator {
         this.kind = 0;
     }
 
-    /** [app] kind 8: CellPairs by their RecordCategory's ordinal. */
+    /** [app] kind 8: Pairs by their RecordCategory's ordinal. */
     public SelectorComparator(byte kind) {
         this.selectors = null;
         this.kind = kind;
@@ -24,7 +25,7 @@ public final class SelectorComparator implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         if (kind == 8) {
-            return Integer.compare(((Enum) ((CellPair) a).first).ordinal(), ((Enum) ((CellPair) b).first).ordinal());
+            return Integer.compare(((Enum) ((Pair) a).getFirst()).ordinal(), ((Enum) ((Pair) b).getFirst()).ordinal());
         }
         for (Function1 selector : selectors) {
             int result = ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));

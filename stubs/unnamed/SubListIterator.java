@@ -1,56 +1,57 @@
-// Stand-in for the ListIterator of SnapshotStateList's sub-list: `index.value` is the last index returned.
+// Stand-in for the ListIterator of SnapshotStateList's sub-list: `index.element` is the last index returned.
 package unnamed;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Ref;
 
 public final class SubListIterator implements ListIterator<Object> {
-    private final SearchProgress index;
+    private final Ref.IntRef index;
     private final SubListView list;
 
-    public SubListIterator(SearchProgress index, SubListView list) {
+    public SubListIterator(Ref.IntRef index, SubListView list) {
         this.index = index;
         this.list = list;
     }
 
     @Override
     public boolean hasNext() {
-        return index.value < list.size() - 1;
+        return index.element < list.size() - 1;
     }
 
     @Override
     public Object next() {
-        int i = index.value + 1;
+        int i = index.element + 1;
         if (i >= list.size()) {
             throw new NoSuchElementException();
         }
-        index.value = i;
+        index.element = i;
         return list.get(i);
     }
 
     @Override
     public boolean hasPrevious() {
-        return index.value >= 0;
+        return index.element >= 0;
     }
 
     @Override
     public Object previous() {
-        int i = index.value;
+        int i = index.element;
         if (i < 0) {
             throw new NoSuchElementException();
         }
-        index.value = i - 1;
+        index.element = i - 1;
         return list.get(i);
     }
 
     @Override
     public int nextIndex() {
-        return index.value + 1;
+        return index.element + 1;
     }
 
     @Override
     public int previousIndex() {
-        return index.value;
+        return index.element;
     }
 
     @Override

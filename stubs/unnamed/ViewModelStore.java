@@ -4,6 +4,7 @@ package unnamed;
 
 import android.app.Activity;
 import java.util.HashMap;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class ViewModelStore {
     private final HashMap<Class, BaseViewModel> models = new HashMap<>();
@@ -18,7 +19,7 @@ public final class ViewModelStore {
     public BaseViewModel get(Class modelClass, ViewModelFactory factory) {
         BaseViewModel model = models.get(modelClass);
         if (model == null) {
-            model = factory.create(new ClassRef(modelClass), CreationArgs.EMPTY);
+            model = factory.create(JvmClassMappingKt.getKotlinClass(modelClass), CreationArgs.EMPTY);
             models.put(modelClass, model);
         }
         return model;

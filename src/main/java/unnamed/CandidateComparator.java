@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.Triple;
 
 public final class CandidateComparator implements Comparator {
     public final int preferredSize;
@@ -15,7 +16,7 @@ public final class CandidateComparator implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
-        return Boolean.compare(((Number) ((CandidateTuple) b).third).intValue() == preferredSize,
-                ((Number) ((CandidateTuple) a).third).intValue() == preferredSize);
+        return Boolean.compare(((Number) ((Triple) b).getThird()).intValue() == preferredSize,
+                ((Number) ((Triple) a).getThird()).intValue() == preferredSize);
     }
 }

@@ -23,8 +23,11 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.Arrays;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * The class is abstract, so the instance methods accept and onUnsupported need a subclass; all
@@ -138,7 +141,7 @@ public abstract class GameScreens {
             // The difficulty lines are bracketed by composer.startReplaceGroup with a fixed key and
             // composer.end(false), so their count can follow GridSpec.entries.
             composer.startReplaceGroup(-1244570763);
-            dq entries = GridSpec.entries;
+            EnumEntries entries = GridSpec.entries;
             // Walks GridSpec.entries in order, one paragraph per spec.
             IndexedListIterator it = new IndexedListIterator(entries, (byte) 0);
             while (it.hasNext()) {
@@ -1160,7 +1163,7 @@ public abstract class GameScreens {
                     }
                     // last is the index of the final collected child; it is below zero when no
                     // child was collected, and then no sibling is scanned.
-                    int last = new qy(0, count - 1, 1).e;
+                    int last = new IntRange(0, count - 1).getLast();
                     if (last >= 0) {
                         boolean visitedAllChildrenBeforeFocus = false;
                         while (true) {
@@ -1187,7 +1190,7 @@ public abstract class GameScreens {
                 } else {
                     // The forward walk from 0 up: with A B C D focused on B, A and B are passed
                     // over, and C then D go to focusSearchChildren.
-                    int last = new qy(0, count - 1, 1).e;
+                    int last = new IntRange(0, count - 1).getLast();
                     if (last >= 0) {
                         boolean visitedAllChildrenBeforeFocus2 = false;
                         int position = 0;
@@ -1294,25 +1297,25 @@ public abstract class GameScreens {
     }
 
     /**
-     * Keeps the range's first and last values and sets step 2 when its step f is positive,
+     * Keeps the range's first and last values and sets step 2 when its step is positive,
      * otherwise -2.
      */
-    public static oy toStepped(qy range) {
-        int first = range.d;
-        int last = range.e;
-        int step = range.f > 0 ? 2 : -2;
-        return new oy(first, last, step);
+    public static IntProgression toStepped(IntRange range) {
+        int first = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep() > 0 ? 2 : -2;
+        return IntProgression.Companion.fromClosedRange(first, last, step);
     }
 
     /**
      * Builds from to until - 1 with step 1; rangeUntil(0, 5) covers 0 to 4.
      */
-    public static qy rangeUntil(int from, int until) {
+    public static IntRange rangeUntil(int from, int until) {
         int until2 = until;
-        qy emptyRange = qy.g;
+        IntRange emptyRange = IntRange.Companion.getEMPTY();
         // until at Integer.MIN_VALUE would wrap to Integer.MAX_VALUE when reduced by 1, so the
-        // empty qy.g is returned instead.
-        return until2 <= Integer.MIN_VALUE ? emptyRange : new qy(from, until2 - 1, 1);
+        // empty range is returned instead.
+        return until2 <= Integer.MIN_VALUE ? emptyRange : new IntRange(from, until2 - 1);
     }
 
     /**

@@ -11,6 +11,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.coroutineContext
+import kotlin.reflect.KClass
 
 /**
  * Holds a single backing object in [store]; what that object is, and which members apply, depends on [kind].
@@ -179,8 +180,8 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
         return (store as FloatVectorSpec).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
-    override fun create(modelClass: ClassRef, extras: CreationArgs): BaseViewModel {
-        return create(modelClass.jClass, extras)
+    override fun create(modelClass: KClass<*>, extras: CreationArgs): BaseViewModel {
+        return create(modelClass.java, extras)
     }
 
     override fun getEndVelocity(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
@@ -291,7 +292,7 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
         val string = ((store as GameStore).store as SharedPreferences).getString("saved_game", null)
         if (string != null) {
             try {
-                val list = Strings.split(string, charArrayOf('\n'))
+                val list = string.split('\n')
                 require(list[0] == "save-g2")
                 val mode = GridSpec.valueOf(list[1])
                 val elapsed = list[2].toLong()
@@ -318,12 +319,12 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
 
     fun loadScores(): ArrayList<ScoreEntry> {
         val string = ((store as GameStore).store as SharedPreferences).getString("scores", "")
-        val lines = Strings.split(string ?: "", charArrayOf('\n'))
+        val lines = (string ?: "").split('\n')
         val list = ArrayList<ScoreEntry>()
         for (line in lines) {
             var entry: ScoreEntry? = null
             try {
-                val parts = Strings.split(line, charArrayOf('|'))
+                val parts = line.split('|')
                 if (parts.size == 7) {
                     entry = ScoreEntry(
                         GridSpec.valueOf(parts[0]), parts[1].toLong(),

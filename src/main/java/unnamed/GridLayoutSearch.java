@@ -15,8 +15,15 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntProgression;
 
 public final class GridLayoutSearch extends BaseSuspendLambda implements Function2 {
     /**
@@ -161,7 +168,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                         tiles[k] = -100;
                     }
                     int[] maskBuf = new int[i3];
-                    SearchProgress progress = new SearchProgress();
+                    Ref.IntRef progress = new Ref.IntRef();
                     // The chance is a percentage: with sevenChance 30, a roll of 12 picks 7 and a
                     // roll of 50 picks 5. The size is then capped at b, so b = 6 turns 7 into 6.
                     int shapeSize = Math.min(gridSpec.sevenChance > 0 && seededRandom.nextInt(100) < gridSpec.sevenChance ? 7 : 5, b);
@@ -169,7 +176,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                     if (rawList == null) {
                         // If the table has no list for the chosen or capped size, the list for
                         // size 5 is used; requireValue is asked for that entry.
-                        rawList = (List) MapAccess.requireValue(table.shapesBySize, 5);
+                        rawList = (List) MapsKt.getValue(table.shapesBySize, 5);
                     }
                     List list = rawList;
                     int[] mask = (int[]) list.get(seededRandom.nextInt(list.size()));
@@ -199,7 +206,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                     ShapeSearch.placeShape(b, tiles, maskBuf, progress, firstOffset, secondOffset, placeAcross, mask);
                     byte target = gridSpec.targetShapes;
                     placing:
-                    while (progress.count < target) {
+                    while (progress.element < target) {
                         ArrayList candidates = new ArrayList<>();
                         int[] sizes;
                         if (gridSpec.sevenChance > 0) {
@@ -219,7 +226,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                                 for (int cell = 0; cell < i3; cell++) {
                                     ArrayList found = ShapeSearch.constraintsAt(b, b, tiles, maskBuf, cell % b, cell / b, direction, candidateSize);
                                     if (found != null && !found.isEmpty()) {
-                                        candidates.add(new CandidateTuple(Integer.valueOf(cell), Boolean.valueOf(direction), Integer.valueOf(candidateSize)));
+                                        candidates.add(new Triple(Integer.valueOf(cell), Boolean.valueOf(direction), Integer.valueOf(candidateSize)));
                                     }
                                 }
                             }
@@ -234,15 +241,15 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                         // the first shape, but it is not capped at b.
                         int preferredSize = gridSpec.sevenChance > 0 && seededRandom.nextInt(100) < gridSpec.sevenChance ? 7 : 5;
                         if (candidates.size() > 1) {
-                            SortUtils.sort(candidates, new CandidateComparator(preferredSize));
+                            CollectionsKt.sortWith(candidates, new CandidateComparator(preferredSize));
                         }
                         Iterator candidateIterator = candidates.iterator();
                         while (candidateIterator.hasNext()) {
                             Object next = candidateIterator.next();
-                            CandidateTuple candidateTuple = (CandidateTuple) next;
-                            int cellIndex = ((Number) candidateTuple.first).intValue();
-                            boolean direction = (Boolean) candidateTuple.second;
-                            int candidateSize = ((Number) candidateTuple.third).intValue();
+                            Triple candidateTuple = (Triple) next;
+                            int cellIndex = ((Number) candidateTuple.getFirst()).intValue();
+                            boolean direction = (Boolean) candidateTuple.getSecond();
+                            int candidateSize = ((Number) candidateTuple.getThird()).intValue();
                             int col = cellIndex % b;
                             int row = cellIndex / b;
                             // The grid is unchanged since candidates were collected, so get(0)
@@ -250,9 +257,9 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                             // is (position within the shape, required value), and the first pair
                             // serves as the lookup anchor.
                             ArrayList geometryCells = ShapeSearch.constraintsAt(b, b, tiles, maskBuf, col, row, direction, candidateSize);
-                            CellPair anchor = (CellPair) geometryCells.get(0);
-                            int anchorIndex = ((Number) anchor.first).intValue();
-                            int anchorValue = ((Number) anchor.second).intValue();
+                            Pair anchor = (Pair) geometryCells.get(0);
+                            int anchorIndex = ((Number) anchor.getFirst()).intValue();
+                            int anchorValue = ((Number) anchor.getSecond()).intValue();
                             int[] operatorCodes = gridSpec.operatorCodes;
                             int[] operatorOrder = Arrays.copyOf(operatorCodes, operatorCodes.length);
                             // Fisher-Yates shuffle of a copy, so gridSpec.operatorCodes itself
@@ -284,8 +291,8 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                                                 matching.add(shape);
                                                 break;
                                             }
-                                            CellPair constraint = (CellPair) cellIterator.next();
-                                            if (((int[]) shape)[((Number) constraint.first).intValue()] != ((Number) constraint.second).intValue()) {
+                                            Pair constraint = (Pair) cellIterator.next();
+                                            if (((int[]) shape)[((Number) constraint.getFirst()).intValue()] != ((Number) constraint.getSecond()).intValue()) {
                                                 break;
                                             }
                                         }
@@ -309,7 +316,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                     }
                     int[] finalTiles;
                     // Too few shapes discards the attempt without spending any draws on blanking.
-                    if (progress.count < gridSpec.minShapes) {
+                    if (progress.element < gridSpec.minShapes) {
                         finalTiles = null;
                     } else {
                         // Centre the placed tiles inside the grid
@@ -361,19 +368,19 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                         // below; the groups used for blanking come from this first result.
                         PlacementResult placement = new PlacementResult(gridSpec.size, gridSpec.size, finalTiles, finalUnplanted);
                         ArrayList numberCells = new ArrayList<>();
-                        oy numberRange = GameScreens.rangeUntil(0, length);
+                        IntProgression numberRange = GameScreens.rangeUntil(0, length);
                         Iterator it3 = numberRange.iterator();
-                        while (((IndexRangeIterator) it3).hasMore) {
-                            Object next3 = ((IndexRangeIterator) it3).next();
+                        while (it3.hasNext()) {
+                            Object next3 = it3.next();
                             if (finalTiles[((Number) next3).intValue()] >= 0) {
                                 numberCells.add(next3);
                             }
                         }
                         ArrayList operatorCells = new ArrayList<>();
-                        oy operatorRange = GameScreens.rangeUntil(0, length);
+                        IntProgression operatorRange = GameScreens.rangeUntil(0, length);
                         Iterator it4 = operatorRange.iterator();
-                        while (((IndexRangeIterator) it4).hasMore) {
-                            Object next4 = ((IndexRangeIterator) it4).next();
+                        while (it4.hasNext()) {
+                            Object next4 = it4.next();
                             int tile = finalTiles[((Number) next4).intValue()];
                             // Codes -4 to -1 count as operators, and -5 is counted separately as
                             // equals.
@@ -382,10 +389,10 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                             }
                         }
                         ArrayList equalsCells = new ArrayList<>();
-                        oy equalsRange = GameScreens.rangeUntil(0, length);
+                        IntProgression equalsRange = GameScreens.rangeUntil(0, length);
                         Iterator it5 = equalsRange.iterator();
-                        while (((IndexRangeIterator) it5).hasMore) {
-                            Object next5 = ((IndexRangeIterator) it5).next();
+                        while (it5.hasNext()) {
+                            Object next5 = it5.next();
                             if (finalTiles[((Number) next5).intValue()] == -5) {
                                 equalsCells.add(next5);
                             }
@@ -405,7 +412,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                             int k = 0;
                             while (true) {
                                 if (k >= cells.length) {
-                                    ArrayList order = ListUtils.toArrayList(ArrayUtils.asList(domino.cells));
+                                    ArrayList order = ListUtils.toArrayList(ArraysKt.asList(domino.cells));
                                     ListUtils.shuffle(order, seededRandom);
                                     for (Object cell : order) {
                                         // The first successful tryBlank ends this group. If every

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum GridSpec {
     EASY("Easy", 7, 0, 4, 3, 50, 40, 0, new int[]{-1, -2}, 20, 240, 1F),
     MEDIUM("Medium", 9, 0, 6, 4, 55, 45, 25, new int[]{-1, -2, -3}, 30, 420, 2F),
     HARD("Hard", 9, 25, 7, 5, 60, 55, 35, new int[]{-1, -2, -3, -4}, 40, 600, 3F),
     EXPERT("Expert", 11, 40, 10, 7, 65, 60, 45, new int[]{-1, -2, -3, -4}, 50, 900, 4F);
 
-    public static final dq entries = new dq(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
     public final byte size;

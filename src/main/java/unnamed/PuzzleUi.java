@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Function;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -2550,20 +2551,20 @@ public abstract class PuzzleUi {
             composer.skipToGroupEnd();
         } else {
             int ordinal = viewModel.solvability().ordinal();
-            CellPair texts;
+            Pair texts;
             if (ordinal != 0) {
                 if (ordinal != 2) {
-                    texts = new CellPair("Getting ready\u2026", "The puzzle is being prepared.");
+                    texts = new Pair("Getting ready\u2026", "The puzzle is being prepared.");
                 } else {
-                    texts = new CellPair("Red: can't be solved this way",
+                    texts = new Pair("Red: can't be solved this way",
                             "At least one tile is in a gap where it can never make all sums correct. Undo, use a hint (it takes a wrong tile back), or jump back to the last green position.");
                 }
             } else {
-                texts = new CellPair("Green: can still be solved",
+                texts = new Pair("Green: can still be solved",
                         "Every tile you placed fits the one solution of this puzzle. Keep going!");
             }
-            String title = (String) texts.first;
-            String message = (String) texts.second;
+            String title = (String) texts.getFirst();
+            String message = (String) texts.getSecond();
             ActionButton(onDismiss, ComposeParts.composableLambda(-1538467384, new PanelLambda(viewModel, onDismiss),
                     composer), null, null,
                     ComposeParts.composableLambda(-1829662140, new DialogTitleContent(title), composer),

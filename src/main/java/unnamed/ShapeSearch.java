@@ -8,6 +8,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 public final class ShapeSearch {
     public static final HashMap tableCache = new HashMap();
@@ -121,13 +123,13 @@ public final class ShapeSearch {
     }
 
     /** Writes a shape from (col, row) across or down, marks its direction and counts it. */
-    public static void placeShape(int b, int[] tiles, int[] mask, SearchProgress progress, int col, int row, boolean across, int[] shape) {
+    public static void placeShape(int b, int[] tiles, int[] mask, Ref.IntRef progress, int col, int row, boolean across, int[] shape) {
         for (int i = 0; i < shape.length; i++) {
             int cell = across ? row * b + col + i : (row + i) * b + col;
             tiles[cell] = shape[i];
             mask[cell] |= across ? 1 : 2;
         }
-        progress.count++;
+        progress.element++;
     }
 
     /**
@@ -166,7 +168,7 @@ public final class ShapeSearch {
                 if (found == null) {
                     found = new ArrayList();
                 }
-                found.add(new CellPair(i, v));
+                found.add(new Pair(i, v));
             }
         }
         return found;

@@ -16,9 +16,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class SolutionScreen implements Function3 {
    public final SolveResult state;
@@ -99,7 +102,7 @@ public final class SolutionScreen implements Function3 {
             // One symbol repeated starCount times followed by another repeated 3 - starCount
             // times, so stars = 2 gives two of the first and one of the second; the total is three
             // whenever starCount is between 0 and 3.
-            String stars = StringUtils.repeat("\u2605", starCount) + StringUtils.repeat("\u2606", 3 - starCount);
+            String stars = StringsKt.repeat("\u2605", starCount) + StringsKt.repeat("\u2606", 3 - starCount);
             long starSize = ComposeUtils.sp(34);
             TextViews.Text(stars, null, ((BoardColors)composer.consume(BoardColorLocals.LOCAL_BOARD_COLORS)).highlight, starSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F), Alignments.rowAlignment, composer, 6);
@@ -191,34 +194,34 @@ public final class SolutionScreen implements Function3 {
             // empty list, a single entry a one-element list, and larger maps an ArrayList of
             // pairs.
             if (recordCount == 0) {
-               entries = EmptyLists.empty;
+               entries = CollectionsKt.emptyList();
             } else {
                Iterator iterator = records.entrySet().iterator();
                if (iterator.hasNext()) {
                   Map.Entry first = (Map.Entry)iterator.next();
                   if (!iterator.hasNext()) {
-                     entries = CollectionHelpers.listOfOne(new CellPair(first.getKey(), first.getValue()));
+                     entries = CollectionHelpers.listOfOne(new Pair(first.getKey(), first.getValue()));
                   } else {
                      ArrayList pairs = new ArrayList(records.size());
-                     pairs.add(new CellPair(first.getKey(), first.getValue()));
+                     pairs.add(new Pair(first.getKey(), first.getValue()));
 
                      do {
                         Map.Entry next = (Map.Entry)iterator.next();
-                        pairs.add(new CellPair(next.getKey(), next.getValue()));
+                        pairs.add(new Pair(next.getKey(), next.getValue()));
                      } while(iterator.hasNext());
 
                      entries = pairs;
                   }
                } else {
-                  entries = EmptyLists.empty;
+                  entries = CollectionsKt.emptyList();
                }
             }
 
             // Pairs are sorted before display so records appear in a fixed order however the map
             // iterates.
-            for(CellPair pair : (List<CellPair>)ListUtils.sortedWith(entries, new SelectorComparator((byte)8))) {
-               RecordCategory category = (RecordCategory)pair.first;
-               int rank = ((Number)pair.second).intValue();
+            for(Pair pair : (List<Pair>)ListUtils.sortedWith(entries, new SelectorComparator((byte)8))) {
+               RecordCategory category = (RecordCategory)pair.getFirst();
+               int rank = ((Number)pair.getSecond()).intValue();
                // Locale.ROOT keeps the lowercasing the same regardless of the device's language
                // settings.
                String name = category.title.toLowerCase(Locale.ROOT);

@@ -13,6 +13,8 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.markers.KMutableList;
 
 public final class SubListView implements List, KMutableList {
@@ -198,11 +200,11 @@ public final class SubListView implements List, KMutableList {
 
         int current;
         do {
-            if (!((IndexRangeIterator)iterator).hasMore) {
+            if (!iterator.hasNext()) {
                 return -1;
             }
 
-            current = ((IndexRangeIterator)iterator).nextInt();
+            current = ((IntIterator)iterator).nextInt();
         } while(!RuntimeUtils.areEqual(element, this.source.get(current)));
 
         // Converts back to a view index: with offset 4, a match at source index 6 returns 2.
@@ -246,10 +248,10 @@ public final class SubListView implements List, KMutableList {
 
     public ListIterator listIterator(int index) {
         this.checkForComodification();
-        SearchProgress progress = new SearchProgress();
+        Ref.IntRef progress = new Ref.IntRef();
         // The progress value starts one before the requested position, so listIterator(0) starts
         // at -1.
-        progress.value = index - 1;
+        progress.element = index - 1;
         return new SubListIterator(progress, this);
     }
 
