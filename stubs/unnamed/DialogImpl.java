@@ -29,8 +29,8 @@ public final class DialogImpl {
                 24.0F);
         SurfaceImpl.startNode(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F), Constants.ALIGN_START,
                 composer, 0), card);
-        slot(composer, 1, title, titleContentColor, type.headlineStyle);
-        slot(composer, 2, text, textContentColor, type.mediumBodyStyle);
+        slot(composer, 1, title, titleContentColor, type.headlineSmall);
+        slot(composer, 2, text, textContentColor, type.bodyMedium);
         SurfaceImpl.startNode(composer, BoxPolicies.boxPolicy(Constants.ALIGN_TOP_END, false),
                 androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH);
         SurfaceImpl.startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(8.0F),

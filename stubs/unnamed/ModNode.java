@@ -4,7 +4,7 @@ package unnamed;
 public class ModNode {
     public ModNode node = this;
     /** parent (towards the head) and child (towards the tail) in the chain. */
-    public ModNode h, child;
+    public ModNode parent, child;
     public int kinds, childKinds;
     public boolean attached;
     public LayoutCoordinator coordinator;

@@ -144,8 +144,8 @@ public final class TreeNode implements UiNode {
         for (int i = fresh.length - 1; i >= 0; i--) {
             ModNode n = fresh[i];
             n.child = next;
-            next.h = n;
-            n.h = null;
+            next.parent = n;
+            n.parent = null;
             aggregate |= n.kinds;
             n.childKinds = aggregate;
             if (n instanceof MeasuringNode) {
@@ -178,7 +178,7 @@ public final class TreeNode implements UiNode {
         }
         c.nodes.addAll(0, pending);
         nodes.head = next;
-        next.h = null;
+        next.parent = null;
         nodes.tail.childKinds = 0;
         c.outer = parent == null ? null : parent.inner;
         outer = c;

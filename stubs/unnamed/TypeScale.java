@@ -1,24 +1,19 @@
-// Stand-in for material3's Typography, with the field names the files read.
+// Stand-in for material3's Typography: the styles the files read.
 package unnamed;
 
 public final class TypeScale {
-    /** headlineSmall, bodyLarge, titleLarge, labelMedium, bodyMedium (PuzzleUi names). */
-    public final TextStyleSpec headlineStyle, bodyStyle, titleStyle, labelStyle, mediumBodyStyle;
-    /** bodySmall (SolutionScreen's breakdown text). */
-    public final TextStyleSpec detail;
-    /** GameScreens: h titleMedium, j bodyLarge, k bodyMedium, l bodySmall, n labelMedium. */
-    public final TextStyleSpec h, j, k, l, n;
-    /** labelLarge: button labels. */
+    public final TextStyleSpec headlineSmall, bodyLarge, titleLarge, labelMedium, bodyMedium, bodySmall, titleMedium;
+    /** Button labels. */
     public final TextStyleSpec labelLarge;
 
     public TypeScale() {
-        headlineStyle = style(24, 400, 32, 0);
-        j = bodyStyle = style(16, 400, 24, 0.5F);
-        titleStyle = style(22, 400, 28, 0);
-        n = labelStyle = style(12, 500, 16, 0.5F);
-        k = mediumBodyStyle = style(14, 400, 20, 0.25F);
-        l = detail = style(12, 400, 16, 0.4F);
-        h = style(16, 500, 24, 0.15F);
+        headlineSmall = style(24, 400, 32, 0);
+        bodyLarge = style(16, 400, 24, 0.5F);
+        titleLarge = style(22, 400, 28, 0);
+        labelMedium = style(12, 500, 16, 0.5F);
+        bodyMedium = style(14, 400, 20, 0.25F);
+        bodySmall = style(12, 400, 16, 0.4F);
+        titleMedium = style(16, 500, 24, 0.15F);
         labelLarge = style(14, 500, 20, 0.1F);
     }
 

@@ -112,7 +112,7 @@ public abstract class GameScreens {
             Updater.set(composer, setModifier, bodyModifier);
             // The intro line takes its style from field j of the value read with
             // composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY); settingToggleRow uses the same field for its row titles.
-            TextViews.Text("Fill every gap so that all sums on the grid are correct.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).j, composer, 6, 0, 65534);
+            TextViews.Text("Fill every gap so that all sums on the grid are correct.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, composer, 6, 0, 65534);
             GameScreensKt.sectionTitle("The grid", composer, 6);
             GameScreensKt.paragraph("Sums run across (left to right) and down (top to bottom), like a crossword. Where two sums cross, they share a number.", composer, 6);
             GameScreensKt.paragraph("Some numbers, signs (+ \u2212 \u00d7 \u00f7) and = signs are missing. The tray below the board holds exactly the missing tiles.", composer, 6);
@@ -259,8 +259,8 @@ public abstract class GameScreens {
             Updater.set(composer, setModifier, materializedModifier2);
             LocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             // The title always goes out with flags 6, whatever title's bits in changed were.
-            TextViews.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).j, composer, 6, 0, 65534);
-            TextStyleSpec descriptionStyle = ((TypeScale) composer.consume(typography)).l;
+            TextViews.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).bodyLarge, composer, 6, 0, 65534);
+            TextStyleSpec descriptionStyle = ((TypeScale) composer.consume(typography)).bodySmall;
             // (dirty >> 3) & 14 moves description's bits from 16/32 down to 2/4, the first
             // argument's slot. The color comes from field subtitle of the value read with
             // composer.consume(ColorLocals.LOCAL_COLOR_SCHEME).
@@ -421,14 +421,14 @@ public abstract class GameScreens {
             }
             Updater.set(composer, setModifier, contentModifier2);
             LocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).h;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).titleMedium;
             LocalKey colorScheme = ColorLocals.LOCAL_COLOR_SCHEME;
             // The section title uses field primary of the color scheme and typography field h. The
             // version line below uses field subtitle and typography field n.
             TextViews.Text("Privacy", null, ((AppColorScheme) composer.consume(colorScheme)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).k;
+            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
             TextViews.Text("This app has no internet permission and requests no permissions at all. It contains no ads, analytics, crash reporting or Google Play services, and it does nothing in the background: when you leave the app the clock stops and the game is saved. Your settings, saved game and high scores are stored only on this device and are excluded from cloud backup and device transfer.", androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(rowFill, 0.0f, 6.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
-            TextStyleSpec versionStyle = ((TypeScale) composer.consume(typography)).n;
+            TextStyleSpec versionStyle = ((TypeScale) composer.consume(typography)).labelMedium;
             long versionColor = ((AppColorScheme) composer.consume(colorScheme)).subtitle;
             TextViews.Text("Version 1.0", androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(rowFill, 0.0f, 12.0f, 0.0f, 13), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 54, 0, 65528);
             // Closes the privacy column, then the scroll column, then the outer column, in reverse
@@ -916,7 +916,7 @@ public abstract class GameScreens {
             remembered = created;
         }
         SaveableValue holder = (SaveableValue) remembered;
-        // The cached value is used only when inputs equal holder.h element by element. Different
+        // The cached value is used only when inputs equal holder.inputs element by element. Different
         // inputs, or a cached null, make block.invoke() run again.
         if (Arrays.equals(inputs, holder.inputs)) {
             result = holder.value;
@@ -1218,7 +1218,7 @@ public abstract class GameScreens {
                     if (self.attached) {
                         // The ancestor walk starts just above parent.node along h and climbs layout
                         // nodes from LayoutHelpers.requireLayoutNode(parent) through getParent().
-                        ModNode ancestor = self.h;
+                        ModNode ancestor = self.parent;
                         TreeNode layoutNode = LayoutHelpers.requireLayoutNode(parent);
                         ModNode focusAncestor = null;
                         search:
@@ -1226,7 +1226,7 @@ public abstract class GameScreens {
                             // A layout node is scanned only when bit 1024 is set in the childKinds field of
                             // its y.f node; otherwise the walk moves on to the next layout node.
                             if ((((ModNode) layoutNode.nodes.head).childKinds & 1024) != 0) {
-                                for (; ancestor != null; ancestor = ancestor.h) {
+                                for (; ancestor != null; ancestor = ancestor.parent) {
                                     if ((ancestor.kinds & 1024) != 0) {
                                         ModNode current = ancestor;
                                         NodeVector branches = null;

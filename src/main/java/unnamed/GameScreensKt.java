@@ -56,7 +56,7 @@ public final class GameScreensKt {
                 androidx.compose.foundation.layout.SizeKt.FILL_MAX_WIDTH, 4.0F, 8.0F, 0));
         UiSupport.IconButton(onBack, null, true, null, backButton, composer, 0, 2);
         TypeScale type = (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
-        text(title, null, Colors.UNSPECIFIED, type.titleStyle, FontWeightValue.BOLD, 0, composer);
+        text(title, null, Colors.UNSPECIFIED, type.titleLarge, FontWeightValue.BOLD, 0, composer);
         composer.end(true);
         composer.end(false);
     }
@@ -65,13 +65,13 @@ public final class GameScreensKt {
     public static void sectionTitle(String title, UiComposer composer, int changed) {
         text(title, androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(ModifierRoot.INSTANCE, 0.0F, 18.0F, 4.0F, 5),
                 UiHelpers.colorScheme(composer).primary,
-                ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).h, FontWeightValue.BOLD, 0, composer);
+                ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium, FontWeightValue.BOLD, 0, composer);
     }
 
     /** [app] A paragraph of body text. */
     public static void paragraph(String text, UiComposer composer, int changed) {
         text(text, androidx.compose.foundation.layout.PaddingOffsetKt.paddingDefault(ModifierRoot.INSTANCE, 0.0F, 4.0F, 1), Colors.UNSPECIFIED,
-                ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).k, null, 0, composer);
+                ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, null, 0, composer);
     }
 
     /** [app] A duration in words: "3 min", "1 min 30 s", "45 s". */

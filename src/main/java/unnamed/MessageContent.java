@@ -20,7 +20,7 @@ public final class MessageContent implements Function3 {
         UiComposer c = (UiComposer) composer;
         AppColorScheme scheme = UiHelpers.colorScheme(c);
         GameScreensKt.text(shown == null ? "" : shown, null, message != null ? scheme.primary : scheme.subtitle,
-                ((TypeScale) c.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).mediumBodyStyle,
+                ((TypeScale) c.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium,
                 message != null ? FontWeightValue.SEMI_BOLD : null, 3, c);
         return Unit.INSTANCE;
     }

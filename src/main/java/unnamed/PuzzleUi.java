@@ -168,8 +168,8 @@ public abstract class PuzzleUi {
             Updater.set(composer, setModifier, columnMaterialized);
             LocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextViews.Text("Paused", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(typography)).headlineStyle, composer, 6, 0, 65534);
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
+                    ((TypeScale) composer.consume(typography)).headlineSmall, composer, 6, 0, 65534);
+            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).bodyLarge;
             TextViews.Text("The clock is stopped and the board is hidden.", null, 0L, 0L, null, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65022);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 8.0F));
@@ -549,13 +549,13 @@ public abstract class PuzzleUi {
             }
             Updater.set(composer, setModifier, columnMaterialized);
             LocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).titleStyle;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).titleLarge;
             TextViews.Text("Sum Grid", null, 0L, 0L, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196614, 0, 65502);
             // The subtitle is empty only when no puzzle exists and none is being generated. While
             // generating, viewModel.subtitle() is shown even before a puzzle is available.
             String subtitle = viewModel.puzzle() == null && !viewModel.isGenerating() ? "" : viewModel.subtitle();
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(typography)).labelStyle;
+            TextStyleSpec labelStyle = ((TypeScale) composer.consume(typography)).labelMedium;
             TextViews.Text(subtitle, null, ((AppColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).subtitle,
                     0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 57338);
             composer.end(true);
@@ -3048,7 +3048,7 @@ public abstract class PuzzleUi {
             Updater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
             Progress.CircularIndicator(null, 0L, 0.0F, 0L, 0, composer, 0);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 16.0F));
-            TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).mediumBodyStyle;
+            TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
             TextViews.Text("Building a puzzle with one solution\u2026", null, 0L, 0L, null, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 0, style, composer, 6, 0, 65022);
             composer.end(true);

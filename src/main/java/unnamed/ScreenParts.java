@@ -47,8 +47,8 @@ public final class ScreenParts {
                 Constants.ALIGN_CENTER_HORIZONTALLY, composer, 0), androidx.compose.foundation.layout.PaddingOffsetKt.padding(
                 androidx.compose.foundation.BackgroundClickableKt.background(UiHelpers.clip(modifier, Shapes.rounded(12.0F)), scheme.panel,
                 ComposeParts.RECTANGLE), 4.0F, 6.0F));
-        GameScreensKt.text(value, null, scheme.onSurface, type.titleStyle, FontWeightValue.BOLD, 0, composer);
-        GameScreensKt.text(label, null, scheme.subtitle, type.labelStyle, null, 0, composer);
+        GameScreensKt.text(value, null, scheme.onSurface, type.titleLarge, FontWeightValue.BOLD, 0, composer);
+        GameScreensKt.text(label, null, scheme.subtitle, type.labelMedium, null, 0, composer);
         composer.end(true);
         composer.end(false);
     }
@@ -101,14 +101,14 @@ public final class ScreenParts {
                     androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Constants.ALIGN_TOP_END), 18.0F), Shapes.CIRCLE),
                     badge == 0 ? scheme.error : highlighted ? scheme.accent : scheme.primary, ComposeParts.RECTANGLE));
             GameScreensKt.text(String.valueOf(badge), null, badge == 0 ? scheme.onError : scheme.onPrimary,
-                    ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, FontWeightValue.BOLD,
+                    ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium, FontWeightValue.BOLD,
                     0, composer);
             composer.end(true);
         }
         composer.end(false);
         composer.end(true);
         GameScreensKt.text(label, null, enabled ? scheme.onSurface : disabled,
-                ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, null, 0, composer);
+                ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium, null, 0, composer);
         composer.end(true);
         composer.end(false);
     }

@@ -89,7 +89,7 @@ public final class SolutionScreen implements Function3 {
          }
 
          LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-         TextStyleSpec headlineStyle = ((TypeScale)composer.consume(typographyLocal)).headlineStyle;
+         TextStyleSpec headlineStyle = ((TypeScale)composer.consume(typographyLocal)).headlineSmall;
          TextViews.Text(title, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65022);
          PuzzleViewModel model = this.viewModel;
          String subtitle = model.subtitle();
@@ -184,7 +184,7 @@ public final class SolutionScreen implements Function3 {
             breakdown.append(" for ");
             breakdown.append(multiplier.label);
             String breakdownText = breakdown.toString();
-            TextStyleSpec detailStyle = ((TypeScale)composer.consume(typographyLocal)).detail;
+            TextStyleSpec detailStyle = ((TypeScale)composer.consume(typographyLocal)).bodySmall;
             AppColorScheme palette = (AppColorScheme)composer.consume(colorLocal);
             TextViews.Text(breakdownText, null, palette.subtitle, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65018);
             Map records = result.records;
@@ -243,7 +243,7 @@ public final class SolutionScreen implements Function3 {
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1793325918);
-            TextStyleSpec bodyStyle = ((TypeScale)composer.consume(typographyLocal)).bodyStyle;
+            TextStyleSpec bodyStyle = ((TypeScale)composer.consume(typographyLocal)).bodyLarge;
             TextViews.Text("Here is the solution. No score this time; try another puzzle!", null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65022);
             composer.end(false);
          }
