@@ -943,10 +943,8 @@ public abstract class GameScreens {
     public static final TextStyleSpec mergeTextStyle(TextStyleSpec style, Direction direction) {
         // Builds a new style and leaves the argument untouched. Unset span attributes are replaced
         // from SpanDefaults and fixed defaults, unset paragraph attributes from ParagraphDefaults and fixed values, and
-        // the platform part c is copied as is.
-        Object defaultStyle = TextStyleSpec.DEFAULT;
+        // the platform part is copied as is.
         SpanStyle spanStyle = style.spanStyle;
-        TextForegroundStyle defaultForeground = SpanDefaults.FOREGROUND;
         TextForegroundStyle foreground = spanStyle.foreground;
         long letterSpacing = spanStyle.letterSpacing;
         // A foreground equal to Constants.UNSPECIFIED_FOREGROUND is replaced by SpanDefaults.FOREGROUND; any other foreground is kept.
@@ -976,7 +974,6 @@ public abstract class GameScreens {
         TextGeometricTransform resolvedGeometricTransform = geometricTransform == null ? TextGeometricTransform.NONE : geometricTransform;
         LocaleList localeList = spanStyle.locales;
         if (localeList == null) {
-            LocaleList defaultLocales = LocaleList.EMPTY;
             localeList = RuntimeUtils.currentLocaleList();
         }
         long background = spanStyle.background;
@@ -990,7 +987,6 @@ public abstract class GameScreens {
         DrawStyle resolvedDrawStyle = drawStyle == null ? DrawStyles.FILL : drawStyle;
         SpanStyle resolvedSpanStyle = new SpanStyle(resolvedForeground, fontSize, resolvedFontWeight, fontStyle, fontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedGeometricTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow, resolvedDrawStyle);
         ParagraphStyle paragraphStyle = style.paragraphStyle;
-        int defaultTextAlign = ParagraphDefaults.TEXT_ALIGN;
         int textAlign = paragraphStyle.textAlign;
         long lineHeight = paragraphStyle.lineHeight;
         int textDirection = 5;
@@ -1311,11 +1307,10 @@ public abstract class GameScreens {
      * Builds from to until - 1 with step 1; rangeUntil(0, 5) covers 0 to 4.
      */
     public static IntRange rangeUntil(int from, int until) {
-        int until2 = until;
         IntRange emptyRange = IntRange.Companion.getEMPTY();
         // until at Integer.MIN_VALUE would wrap to Integer.MAX_VALUE when reduced by 1, so the
         // empty range is returned instead.
-        return until2 <= Integer.MIN_VALUE ? emptyRange : new IntRange(from, until2 - 1);
+        return until <= Integer.MIN_VALUE ? emptyRange : new IntRange(from, until - 1);
     }
 
     /**

@@ -131,7 +131,6 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
             }
             default: {
                 MergedChecks.throwOnFailure(obj);
-                HashMap tables = ShapeSearch.tableCache;
                 GridSpec gridSpec = (GridSpec) this.input;
                 long j = this.seed;
                 // The low 32 bits go first and the high 32 bits second; for example, seed
@@ -142,11 +141,10 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                 // Starting at -1 means the first surviving attempt always becomes the best. Later
                 // attempts replace it only with strictly more blanks.
                 int bestCount = -1;
-                int i2 = 0;
+                int attempt = 0;
                 // Each attempt starts from an empty grid but takes further draws from the shared
                 // generator, so the attempts differ from one another.
-                while (i2 < 40) {
-                    HashMap tables1 = ShapeSearch.tableCache;
+                while (attempt < 40) {
                     byte b = gridSpec.size;
                     HashMap tables2 = ShapeSearch.tableCache;
                     ShapeTable table;
@@ -160,14 +158,14 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                         table = (ShapeTable) cached;
                     }
                     // The grid is b by b, and a cell's index is row * b + column.
-                    int i3 = b * b;
-                    int[] tiles = new int[i3];
-                    for (int k = 0; k < i3; k++) {
+                    int cellCount = b * b;
+                    int[] tiles = new int[cellCount];
+                    for (int k = 0; k < cellCount; k++) {
                         // -100 marks a cell that no shape covers; centring and classification
                         // below treat every other value as placed.
                         tiles[k] = -100;
                     }
-                    int[] maskBuf = new int[i3];
+                    int[] maskBuf = new int[cellCount];
                     Ref.IntRef progress = new Ref.IntRef();
                     // The chance is a percentage: with sevenChance 30, a roll of 12 picks 7 and a
                     // roll of 50 picks 5. The size is then capped at b, so b = 6 turns 7 into 6.
@@ -215,15 +213,15 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                             sizes = new int[]{5};
                         }
                         int length = sizes.length;
-                        for (int i4 = 0; i4 < length; i4++) {
-                            int candidateSize = sizes[i4];
+                        for (int sizeIndex = 0; sizeIndex < length; sizeIndex++) {
+                            int candidateSize = sizes[sizeIndex];
                             boolean[] directions = {true, false};
                             for (int d = 0; d < 2; d++) {
                                 boolean direction = directions[d];
                                 // A candidate is any cell, direction and size for which
                                 // constraintsAt returns a non-empty list; null or an empty list
                                 // skips that combination.
-                                for (int cell = 0; cell < i3; cell++) {
+                                for (int cell = 0; cell < cellCount; cell++) {
                                     ArrayList found = ShapeSearch.constraintsAt(b, b, tiles, maskBuf, cell % b, cell / b, direction, candidateSize);
                                     if (found != null && !found.isEmpty()) {
                                         candidates.add(new Triple(Integer.valueOf(cell), Boolean.valueOf(direction), Integer.valueOf(candidateSize)));
@@ -324,7 +322,7 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                         int minY = b;
                         int maxX = -1;
                         int maxY = -1;
-                        for (int k = 0; k < i3; k++) {
+                        for (int k = 0; k < cellCount; k++) {
                             if (tiles[k] != -100) {
                                 int x = k % b;
                                 minX = Math.min(minX, x);
@@ -343,11 +341,11 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                         if (shiftX == 0 && shiftY == 0) {
                             finalTiles = tiles;
                         } else {
-                            int[] shifted = new int[i3];
-                            for (int k = 0; k < i3; k++) {
+                            int[] shifted = new int[cellCount];
+                            for (int k = 0; k < cellCount; k++) {
                                 shifted[k] = -100;
                             }
-                            for (int k = 0; k < i3; k++) {
+                            for (int k = 0; k < cellCount; k++) {
                                 int tile = tiles[k];
                                 if (tile != -100) {
                                     int rowStart = (k / b + shiftY) * b;
@@ -361,7 +359,6 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                         }
                     }
                     if (finalTiles != null) {
-                        HashMap tables3 = ShapeSearch.tableCache;
                         int length = finalTiles.length;
                         boolean[] finalUnplanted = new boolean[length];
                         // finalUnplanted starts all false and is filled in place by tryBlank
@@ -501,17 +498,17 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                             }
                         }
                     }
-                    i2++;
+                    attempt++;
                 }
                 PlacementResult placementResult = bestResult;
                 if (placementResult == null) {
                     // Fallback: one row "a, -1, b, -5, a + b" with the last cell blank
-                    byte b2 = gridSpec.size;
+                    byte gridSize = gridSpec.size;
                     // The fallback still draws from the same generator after all attempts, so its
-                    // numbers depend on the seed too. It writes indices b2 to b2 + 4, which are
+                    // numbers depend on the seed too. It writes indices gridSize to gridSize + 4, which are
                     // columns 0 to 4 of row 1 when the size is at least 5, and the sum ranges from
                     // 2 to 18.
-                    int cellCount = b2 * b2;
+                    int cellCount = gridSize * gridSize;
                     int[] numsGrid = new int[cellCount];
                     for (int k = 0; k < cellCount; k++) {
                         numsGrid[k] = -100;
@@ -525,11 +522,11 @@ public final class GridLayoutSearch extends BaseSuspendLambda implements Functio
                     equation[3] = -5;
                     equation[4] = a + a2;
                     for (int k = 0; k < 5; k++) {
-                        numsGrid[b2 + k] = equation[k];
+                        numsGrid[gridSize + k] = equation[k];
                     }
                     boolean[] unplantedGrid = new boolean[cellCount];
-                    unplantedGrid[b2 + 4] = true;
-                    return new PlacementResult(b2, b2, numsGrid, unplantedGrid);
+                    unplantedGrid[gridSize + 4] = true;
+                    return new PlacementResult(gridSize, gridSize, numsGrid, unplantedGrid);
                 }
                 return placementResult;
             }
