@@ -13,7 +13,7 @@ public final class ScrollBounds implements ScrollableState {
     @Override
     public float scrollBy(float delta) {
         int current = value.get();
-        int target = (int) Math.max(0, Math.min(maxValue.get(), Math.round(current + delta)));
+        int target = Math.max(0, Math.min(maxValue.get(), Math.round(current + delta)));
         value.set(target);
         return target - current;
     }

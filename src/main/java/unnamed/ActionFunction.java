@@ -155,7 +155,7 @@ public final class ActionFunction implements Function1 {
                             // total becomes 7. An empty list adds nothing.
                             Interval interval = new Interval(intervals.size, size, spec);
                             intervals.size += size;
-                            ((IntervalVector) intervals.entries).add(interval);
+                            intervals.entries.add(interval);
                         }
                         result = unit;
                     } else {

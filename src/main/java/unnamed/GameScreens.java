@@ -906,7 +906,7 @@ public abstract class GameScreens {
             // A restored value is converted through the function in calculation.f; a missing or
             // null restore falls back to block.invoke().
             if (registry != null && (restored = registry.consumeRestored(key)) != null) {
-                savedValue = ((Function1) calculation.restore).invoke(restored);
+                savedValue = calculation.restore.invoke(restored);
             } else {
                 savedValue = null;
             }
@@ -1221,7 +1221,7 @@ public abstract class GameScreens {
                         while (layoutNode != null) {
                             // A layout node is scanned only when bit 1024 is set in the childKinds field of
                             // its y.f node; otherwise the walk moves on to the next layout node.
-                            if ((((ModNode) layoutNode.nodes.head).childKinds & 1024) != 0) {
+                            if ((layoutNode.nodes.head.childKinds & 1024) != 0) {
                                 for (; ancestor != null; ancestor = ancestor.parent) {
                                     if ((ancestor.kinds & 1024) != 0) {
                                         ModNode current = ancestor;

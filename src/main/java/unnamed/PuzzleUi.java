@@ -2427,7 +2427,7 @@ public abstract class PuzzleUi {
             if (provided.canOverride || !locals.containsKey(local)) {
                 UpdateResult update = locals.root.update(local.hashCode(), 0, local, holder);
                 if (update != null) {
-                    locals = new LocalsMap((TrieNode) update.node, locals.count + (update.added ? 1 : 0));
+                    locals = new LocalsMap(update.node, locals.count + (update.added ? 1 : 0));
                 }
             }
             composer.writerHasProvider = true;
@@ -2449,7 +2449,7 @@ public abstract class PuzzleUi {
             } else {
                 UpdateResult update = locals.root.update(local.hashCode(), 0, local, holder);
                 if (update != null) {
-                    locals = new LocalsMap((TrieNode) update.node, locals.count + (update.added ? 1 : 0));
+                    locals = new LocalsMap(update.node, locals.count + (update.added ? 1 : 0));
                 }
             }
             if (composer.reusing || oldLocals != locals) {

@@ -320,7 +320,7 @@ public final class SubListView implements List, KMutableList {
             ImmutableListBuilder builder = current.builder();
             // Only the elements inside this view's range are filtered; the rest of the list is
             // left as it is.
-            builder.subList(from, to).retainAll((Collection)elements);
+            builder.subList(from, to).retainAll(elements);
             updated = builder.build();
             if (RuntimeUtils.areEqual(updated, current)) {
                 break;
