@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Ripple {
-    public static final Ripple DEFAULT = new Ripple(true, Float.NaN, 16L);
+    public static final Ripple DEFAULT = new Ripple(true, Float.NaN, Colors.UNSPECIFIED);
     public final boolean bounded;
     public final float radius;
     public final long color;

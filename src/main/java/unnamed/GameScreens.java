@@ -977,8 +977,8 @@ public abstract class GameScreens {
             localeList = RuntimeUtils.currentLocaleList();
         }
         long background = spanStyle.background;
-        // Only the exact value 16L is replaced by SpanDefaults.BACKGROUND; every other background passes through.
-        long resolvedBackground = background == 16L ? SpanDefaults.BACKGROUND : background;
+        // Only Colors.UNSPECIFIED is replaced by SpanDefaults.BACKGROUND; every other background passes through.
+        long resolvedBackground = background == Colors.UNSPECIFIED ? SpanDefaults.BACKGROUND : background;
         TextDecoration decoration = spanStyle.decoration;
         TextDecoration resolvedDecoration = decoration == null ? TextDecoration.NONE : decoration;
         Shadow shadow = spanStyle.shadow;

@@ -271,17 +271,17 @@ class GameStore : MetadataLoader, ViewModelFactory, DataFlow, VectorSpec, SpecPr
         Errors.throwIllegalArgument("Width and height must be greater than or equal to zero")
     }
 
-    // 16L is the unspecified color; fall back to the selection color, then the content color
+    // An unspecified color falls back to the selection color, then the content color
     fun resolveColor(): Long {
         val node = store as ColorNode
         val color = (node.colorState.value as SolidFill).color
-        if (color != 16L) {
+        if (color != Colors.UNSPECIFIED) {
             return color
         }
         val selection = SharedHelpers.currentValueOf(node, SelectionLocals.COLORS) as SelectionColors?
         if (selection != null) {
             val selectionColor = selection.color
-            if (selectionColor != 16L) {
+            if (selectionColor != Colors.UNSPECIFIED) {
                 return selectionColor
             }
         }
