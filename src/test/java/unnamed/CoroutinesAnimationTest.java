@@ -3,14 +3,14 @@
 // 26 and 24) overshoots and settles at full size.
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
